@@ -1,0 +1,10 @@
+package com.calrevel.channel.appkit;
+
+/**
+ * @exclude
+ */
+@SuppressWarnings("unused")
+
+public final class R {
+    private R(){}
+}

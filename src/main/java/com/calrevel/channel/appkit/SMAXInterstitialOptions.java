@@ -1,0 +1,17 @@
+package com.calrevel.channel.appkit;
+
+import com.calrevel.options.GenericOptions;
+
+/**
+ * Interstitial ad options for Smax
+ */
+public class SMAXInterstitialOptions extends GenericOptions {
+
+    /**
+     * Takes all values from the builder.
+     */
+    public SMAXInterstitialOptions(SMAXInterstitialOptions$Builder builder) {
+        super(builder);
+    }
+
+}

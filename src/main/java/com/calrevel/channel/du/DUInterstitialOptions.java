@@ -1,0 +1,20 @@
+package com.calrevel.channel.du;
+
+import com.calrevel.options.GenericOptions;
+
+/**
+ * Interstitial Ad options for DU Ad Channel
+ *
+ * @see #DUInterstitialOptions(DUInterstitialOptions$Builder)
+ */
+@SuppressWarnings("JavaDoc")
+public class DUInterstitialOptions extends GenericOptions {
+
+    /**
+     * Takes all values from the builder.
+     */
+    public DUInterstitialOptions(DUInterstitialOptions$Builder builder) {
+        super(builder);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.mellalin.pojo;
+
+/**
+ * Adds nothing to Response.
+ */
+public class VerifyResponse extends Response {
+}

@@ -1,0 +1,108 @@
+package com.obrario.appkit.appwall;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.annotation.NonNull;
+
+import com.obrario.internal.AdLoader2;
+import com.obrario.internal.AdRequestLoader;
+import com.obrario.internal.AdRequests;
+import com.obrario.internal.AppConfigCache;
+import com.obrario.tracking.AppKitAnalytics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AdRequest2;
+
+/**
+ * Prefetches and caches app-wall tab data, then opens the app-wall screen on show.
+ */
+public class AppKitAppWall extends AdLoader2 {
+
+  private List<AdRequest2> loaders;
+
+  public AppKitAppWall(Context context) {
+    super(context);
+    loaders = new ArrayList<>();
+  }
+
+  @NonNull
+  private Intent createIntent() {
+    Intent intent = new Intent(getContext(), AppKitAppWallActivity.class);
+    if (mockData != null) {
+      intent.putExtra("mock_data", mockData);
+    }
+
+    return intent;
+  }
+
+  @Override
+  public String getMockData() {
+    return "AppWall";
+  }
+
+  @Override
+  public void destroy() {
+    if (!loaders.isEmpty()) {
+      for (AdRequest2 request : loaders) {
+        request.cancel(true);
+      }
+    }
+  }
+
+  /**
+   * Only tab 0's cache is checked; an unexpired entry counts as loaded.
+   */
+  @Override
+  public boolean isAdLoaded() {
+    String key = String.format("smax_appwall-tab-%s", 0);
+    boolean cached = !new AppConfigCache(getContext(), key).clearIfExpired(key);
+    return cached;
+  }
+
+  @Override
+  public void load() {
+    final AppConfigCache cache = new AppConfigCache(context, "smax_appwall");
+
+    // Tabs 0 to 2 are fetched in order; stopping at the first unexpired tab skips later tabs too.
+    for (int i = 0; i < 3; i++) {
+      final String key = String.format("smax_appwall-tab-%s", i);
+      // stop once a tab's cached data is still valid
+      if (!cache.clearIfExpired(key)) {
+        break;
+      }
+
+      AdRequest2 request = AdRequests.buildAppWallUrl(context, i);
+      loaders.add(request);
+
+      new AdRequestLoader().request(
+          request,
+          new AdRequestLoader.Callback2() {
+            @Override
+            public void onError(Throwable e) {
+              AppKitAnalytics.getInstance().getEventTracker().logNonFatal(e);
+            }
+
+            @Override
+            public void onSuccess(byte[] response) {
+              // Empty or null responses are not cached, so the tab stays expired and is fetched
+              // again next load.
+              if (response != null && response.length > 0) {
+                cache.saveData(key, response);
+              }
+            }
+          });
+    }
+  }
+
+  /**
+   * Pending prefetches are cancelled before launching the screen, which loads tab 0 itself if its
+   * cache is unusable.
+   */
+  @Override
+  public void show() {
+    destroy();
+    getContext().startActivity(createIntent());
+  }
+}

@@ -1,0 +1,19 @@
+package com.obrario.thirdparty.core;
+
+import android.content.Context;
+
+/**
+ * Adds the native view and its image-loading listener to the common builder fields.
+ */
+public class NativeAdSmaxBuilder extends SmaxAdBaseBuilder<NativeAdSmax, NativeAdSmaxBuilder, SmaxNativeAdListener> {
+    SmaxNativeAdViewListener listener2;
+    SmaxNativeAdView adView;
+
+    public NativeAdSmaxBuilder(Context context) {
+        super(context);
+    }
+
+    public NativeAdSmax build() {
+        return new NativeAdSmax(this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+import vpn.client.ads.core.AdUtil$1;
+
+/**
+ * Returns a new list instance on each call.
+ */
+public class AdUnitList {
+
+    public static List<String> getAdUnits() {
+        return new AdUtil$1();
+    }
+}

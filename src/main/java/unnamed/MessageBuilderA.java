@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class MessageBuilderA extends BaseMessageBuilder<MessageA, MessageBuilderA> implements ReadableMessage  {
+
+
+
+    MessageBuilderA() {
+        super(MessageA.defaultInstance);
+    }
+    
+}

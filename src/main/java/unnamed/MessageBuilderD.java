@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class MessageBuilderD extends BaseMessageBuilder<MessageD, MessageBuilderD> implements ReadableMessage  {
+
+
+
+    MessageBuilderD() {
+        super(MessageD.defaultInstance);
+    }
+
+}

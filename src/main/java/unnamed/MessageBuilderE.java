@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MessageBuilderE extends BaseMessageBuilder<MessageE, MessageBuilderE> implements ReadableMessage  {
+
+
+
+    MessageBuilderE() {
+        super(MessageE.defaultInstance);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import vpn.client.homescreen.MainActivity;
+import vpn.client.homescreen.MainActivity_ViewBinding;
+
+/**
+ * Debounced tap that starts the premium upgrade; binding is not used.
+ */
+public class PremiumClickListener extends DebouncingOnClickListener {
+    final MainActivity_ViewBinding binding;
+    final MainActivity activity;
+
+    public PremiumClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onUpgratePremium();
+    }
+}

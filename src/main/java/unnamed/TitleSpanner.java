@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.RelativeSizeSpan;
+
+/**
+ * Builds a title whose trailing part is shown at 40% size.
+ */
+public class TitleSpanner {
+
+    private Context context;
+
+    private TitleSpanner(Context context) {
+        this.context = context;
+    }
+
+    public static TitleSpanner create(Context context) {
+        return new TitleSpanner(context);
+    }
+
+
+    /**
+     * Joins the first two space-separated words; returns null for fewer than two words. Example:
+     * "12 Mbps" becomes "12Mbps" with "Mbps" shrunk.
+     */
+    public Spannable formatTitle(String input) {
+        String[] splits = input.split(" ");
+        if (splits.length < 2) {
+            return null;
+        }
+
+        String lastValue = splits[splits.length - 1];
+
+        String title = (splits[0] + splits[1]);
+        // With three or more words the last word may not occur in the joined title, giving -1 and
+        // making setSpan throw.
+        int subValueIndex = title.lastIndexOf(lastValue);
+
+        Spannable span = new SpannableStringBuilder(title);
+        RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.4f);
+        span.setSpan(sizeSpan, subValueIndex, title.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        return span;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives paired down and up traffic values.
+ */
+public interface ValueChangeListener {
+
+    void onValuesChanged(float downValue, float upValue);
+}
