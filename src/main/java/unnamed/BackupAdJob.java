@@ -18,11 +18,11 @@ public class BackupAdJob extends PeriodicJob {
     public void task() {
         // Only a loaded exit ad restarts the period; otherwise the protector screen opens and the
         // next attempt stays due.
-        if (MainActivity.getExitAppAd(activity) != null && MainActivity.getExitAppAd(activity).isAdLoaded()) {
-            MainActivity.getExitAppAd(activity).show();
+        if (MainActivity.getWifiProtectorAd(activity) != null && MainActivity.getWifiProtectorAd(activity).isAdLoaded()) {
+            MainActivity.getWifiProtectorAd(activity).show();
             scheduleNext();
         } else {
-            MainActivity.openWifiProtector(activity);
+            MainActivity.openWifiProtectorFor(activity);
         }
     }
 
@@ -31,7 +31,7 @@ public class BackupAdJob extends PeriodicJob {
         // Outside the period window the protector screen opens directly.
         boolean result = super.mustExecute();
         if (!result) {
-            MainActivity.openWifiProtector(activity);
+            MainActivity.openWifiProtectorFor(activity);
         }
         return result;
     }

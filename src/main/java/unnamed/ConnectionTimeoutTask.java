@@ -4,6 +4,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import vpn.client.homescreen.MainActivity;
+import vpn.client.R;
 
 public class ConnectionTimeoutTask implements Runnable {
 

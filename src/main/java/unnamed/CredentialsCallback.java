@@ -10,6 +10,7 @@ import com.mellalin.exceptions.UnauthorizedException;
 import com.mellalin.pojo.CredentialsResponse;
 
 import vpn.client.homescreen.MainActivity;
+import vpn.client.R;
 
 public class CredentialsCallback implements ResponseCallback {
 

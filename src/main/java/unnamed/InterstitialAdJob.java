@@ -22,7 +22,7 @@ public class InterstitialAdJob extends PeriodicJob {
             MainActivity.getSpeedTestAd(activity).show();
             scheduleNext();
         } else {
-            MainActivity.showWifiProtectorAd(activity);
+            MainActivity.startSpeedTestFor(activity);
         }
     }
 
@@ -31,7 +31,7 @@ public class InterstitialAdJob extends PeriodicJob {
         // Outside the period window the fallback ad is shown instead of the interstitial.
         boolean result = super.mustExecute();
         if (!result) {
-            MainActivity.showWifiProtectorAd(activity);
+            MainActivity.startSpeedTestFor(activity);
         }
         return result;
     }

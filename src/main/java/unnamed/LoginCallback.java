@@ -8,6 +8,7 @@ import com.mellalin.ResponseCallback;
 import com.mellalin.pojo.LoginResponse;
 
 import vpn.client.homescreen.MainActivity;
+import vpn.client.R;
 
 public class LoginCallback implements ResponseCallback {
 

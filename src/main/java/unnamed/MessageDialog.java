@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import vpn.client.R;
 
 /**
  * Dialog showing a message with an OK button that launches an activity and closes.
@@ -11,6 +12,7 @@ import android.widget.TextView;
 public class MessageDialog extends BaseDialog {
 
     private String message;
+    private TextView tvMessage;
 
     public MessageDialog(Activity context) {
         super(context);
@@ -19,11 +21,11 @@ public class MessageDialog extends BaseDialog {
     @Override
     protected View createContentView() {
 
-        // Runs during the superclass constructor, so message is still null here and the layout's
-        // own text stays; setMessage afterwards does not update the view.
+        // Runs during the superclass constructor, so message is still null here; setMessage
+        // sets the text on the kept view.
         View contentView = View.inflate(getActivity(), R.layout.dialog_message, null);
 
-        TextView tvMessage = contentView.findViewById(R.id.tv_message);
+        tvMessage = contentView.findViewById(R.id.tv_message);
 
         if (!TextUtils.isEmpty(message)) {
             tvMessage.setText(message);
@@ -43,6 +45,7 @@ public class MessageDialog extends BaseDialog {
 
     public MessageDialog setMessage(String message) {
         this.message = message;
+        tvMessage.setText(message);
         return this;
     }
 

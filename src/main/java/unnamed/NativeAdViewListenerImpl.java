@@ -7,6 +7,7 @@ import com.calrevel.nativead.MatrixNativeAdViewListener;
 import com.squareup.picasso.Picasso;
 
 import net.valvinex.common.internal.logger.ASLogger;
+import vpn.client.R;
 
 /**
  * Loads native ad images into their views with Picasso; any load exception is printed and

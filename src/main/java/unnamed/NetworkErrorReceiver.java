@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 
 import vpn.client.homescreen.MainActivity;
+import vpn.client.R;
 
 public class NetworkErrorReceiver extends BroadcastReceiver {
 

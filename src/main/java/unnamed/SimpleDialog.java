@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.View;
+import vpn.client.R;
 
 /**
  * Non-cancelable dialog closed only by its close button.

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.mellalin.AFConnectionService;
+import com.obrario.internal.NetworkUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import vpn.client.homescreen.MainActivity;
 
@@ -37,33 +40,33 @@ public class VpnStateReceiver extends BroadcastReceiver {
 
         // With no network, the feature flag is turned off, the counters are zeroed, and an active
         // VPN is disconnected.
-        if (!NetworkUtils.isNetworkAvailable(activity)) {
-            EventBus2.getDefault().post(new FlagBuilder().setEnabled(false));
+        if (!NetworkUtils.isNetworkConnected(activity)) {
+            EventBus.getDefault().post(new FlagBuilder().setEnabled(false));
             activity.trafficCounters.updateTraffic(0L, 0L);
             if (MainActivity.getConnectionService(activity).getVPNConnectionState() == AFConnectionService.VPNConnectionState.CONNECTED) {
                 activity.connectButton.setEnabled(true);
                 MainActivity.getConnectionService(activity).disconnect();
             }
             MainActivity.setTimerRunning(activity, false);
-            MainActivity.getSelectedCountry(activity).show();
+            MainActivity.getNoInternetDialog(activity).show();
 
             // Network availability is checked a second time inside the offline branch; this only
             // passes if connectivity came back between the two checks.
-            if (NetworkUtils.isNetworkAvailable(activity)) {
-                if (MainActivity.getSecondAdState(activity).isShowing()) return;
+            if (NetworkUtils.isNetworkConnected(activity)) {
+                if (MainActivity.getContactDialog(activity).isShowing()) return;
 
-                    MainActivity.getSecondAdState(activity).hide();
+                    MainActivity.getContactDialog(activity).dismiss();
             }
 
         } else {
 
-            EventBus2.getDefault().post(new FlagBuilder().setEnabled(true));
+            EventBus.getDefault().post(new FlagBuilder().setEnabled(true));
 
             // Hiding the offline state may throw; any error is swallowed so the online flag has
             // already been posted.
             try {
-                if (MainActivity.getSelectedCountry(activity).isShowing()) {
-                    MainActivity.getSelectedCountry(activity).hide();
+                if (MainActivity.getNoInternetDialog(activity).isShowing()) {
+                    MainActivity.getNoInternetDialog(activity).dismiss();
                 }
             } catch (Exception e) {
                 // ignored

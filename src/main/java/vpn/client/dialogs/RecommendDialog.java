@@ -19,7 +19,7 @@ import com.calrevel.nativead.MatrixNativeAdView;
 
 import unnamed.AdConfig;
 import unnamed.AdUnitList;
-import unnamed.AnalyticsStarter;
+import unnamed.Analytics;
 import unnamed.RecommendAdListener;
 import unnamed.RemoteConfig;
 
@@ -111,7 +111,7 @@ public class RecommendDialog extends BaseActivityDialog {
     @OnClick(R.id.ib_close_dialog)
     public void onCloseDialogClicked() {
         // The event is logged before finish so it is recorded for every close.
-        AnalyticsStarter.getInstance().logEvent("fb_nt_exit_home_gift");
+        Analytics.getInstance().logEvent("fb_nt_exit_home_gift");
         finish();
     }
 }

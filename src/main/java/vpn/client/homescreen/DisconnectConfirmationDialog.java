@@ -49,6 +49,15 @@ public final class DisconnectConfirmationDialog {
     private AlertDialog dialog;
     private MatrixNativeAd nativeAd;
 
+    /** Static accessors for the ad listener. */
+    public static WeakReference<MainActivity> getContextRef(DisconnectConfirmationDialog dialog) {
+        return dialog.activityRef;
+    }
+
+    public static AlertDialog getDialog(DisconnectConfirmationDialog dialog) {
+        return dialog.dialog;
+    }
+
     public DisconnectConfirmationDialog(MainActivity activity) {
         activityRef = new WeakReference<>(activity);
 

@@ -53,7 +53,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.obrario.appkit.appwall.AppKitAppWall;
+import com.obrario.internal.AdClickHandler;
+import com.obrario.internal.NetworkUtils;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -66,6 +69,8 @@ import net.valvinex.common.latestrelease.LatestRelease;
 import net.valvinex.common.latestrelease.MarketPlace;
 import net.valvinex.support.ui.rate.guide.RateGuideToast;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppExperimentManager;
@@ -75,8 +80,6 @@ import unnamed.AdConfig;
 import unnamed.Registrar;
 import unnamed.JobRequestBuilder;
 import unnamed.BrowserLauncher;
-import unnamed.EventBus2;
-import unnamed.EventSubscriber;
 import unnamed.AdUnitList;
 import unnamed.DefaultInterstitialAdListener;
 import unnamed.NativeAdViewListenerImpl;
@@ -104,11 +107,9 @@ import unnamed.VpnStateReceiver;
 import unnamed.ConnectionTimerTask;
 import unnamed.ValueChangeListener;
 import unnamed.Analytics;
-import unnamed.DisplayUtils;
 import unnamed.AdConfig2;
 import unnamed.WifiBoosterManager;
 import unnamed.CoolerPreferences;
-import unnamed.PlayServicesChecker;
 
 import vpn.client.activity.AboutActivity;
 import vpn.client.activity.CheckMyIpActivity;
@@ -129,6 +130,7 @@ import vpn.client.views.ConnectionButton;
 import vpn.client.views.ConnectionStatusView;
 import vpn.client.views.PointToLineRotate;
 import vpn.client.views.TrafficCounters;
+import vpn.client.R;
 
 public class MainActivity extends AppCompatActivity implements AFConnectionService.ServiceConnectionCallbacks, AFConnectionService.VPNConnectionStateListener {
     private static final String logTag;
@@ -354,8 +356,8 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         ButterKnife.bind(this);
         prefs = AppPreferences.getInstance(this);
         // The check avoids a double registration if onCreate runs again for this instance.
-        if (!EventBus2.getDefault().isRegistered(this))
-            EventBus2.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         premium = MainApplication.getInstance().getPremium();
         // Premium state is refreshed once the application reports it is ready. onResume refreshes
         // it again from preferences.
@@ -464,7 +466,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
             prefs.setPurchaseDialogCount(count);
             if (count == 1) {
                 Log.i(logTag, "onResume: [4]");
-                new SimpleDialog(this).showDialog();
+                new SimpleDialog(this).show();
             }
         }
     }
@@ -540,7 +542,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
     @Override
     public void onBackPressed() {
         Log.i(logTag, "onBackPressed");
-        if (!DisplayUtils.isNetworkConnected(MainActivity.this)) {
+        if (!NetworkUtils.isNetworkConnected(MainActivity.this)) {
             super.onBackPressed();
             return;
         }
@@ -608,7 +610,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         ivGift.invalidate();
 
         noInternetDialog = new MessageDialog(this);
-        contactDialog = new MessageDialog(this).withMessage(getString(R.string.msg_contact_category));
+        contactDialog = new MessageDialog(this).setMessage(getString(R.string.msg_contact_category));
         disconnectDialog = new DisconnectConfirmationDialog(this);
 
         connectButton.setFirstInit(true);
@@ -896,7 +898,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
                 openWifiBoost(1);
             } else if (isMyIp) {
                 // Without a network, nothing is opened and no ad is loaded.
-                if (!DisplayUtils.isNetworkConnected(this)) {
+                if (!NetworkUtils.isNetworkConnected(this)) {
                     Toast.makeText(this, getResources().getString(R.string.msg_check_ip_warning), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -932,7 +934,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
 
         // The bus registration from onCreate is undone here, before the handler is cleared, so no
         // event can reach a half-destroyed activity.
-        EventBus2.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
 
         if (connectivityReceiver != null)
             unregisterReceiver(connectivityReceiver);
@@ -959,7 +961,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
                 break;
 
             case R.id.btn_remove_ad:
-                DisplayUtils.openUrl(this, "https://play.google.com/store/apps/details?id=" + getPackageName() + "&referrer=utm_source%3Dsurfvpn%26utm_medium%3Dshare%252Bviral");
+                AdClickHandler.openUrl(this, "https://play.google.com/store/apps/details?id=" + getPackageName() + "&referrer=utm_source%3Dsurfvpn%26utm_medium%3Dshare%252Bviral");
                 break;
 
             default:
@@ -971,8 +973,8 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
     public void selectCountry() {
         Log.i(MainActivity.logTag, "selectCountry");
         Analytics.getInstance().logEvent("select_country");
-        if (!DisplayUtils.isNetworkConnected(this)) {
-            noInternetDialog.showDialog();
+        if (!NetworkUtils.isNetworkConnected(this)) {
+            noInternetDialog.show();
             return;
         }
         startSelectServerJob();
@@ -980,9 +982,9 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
 
     @OnClick(R.id.btnConnect)
     public void onConnectButtonClick() {
-        if (!DisplayUtils.isNetworkConnected(this)) {
-            if (noInternetDialog.isDialogShowing()) return;
-            noInternetDialog.showDialog();
+        if (!NetworkUtils.isNetworkConnected(this)) {
+            if (noInternetDialog.isShowing()) return;
+            noInternetDialog.show();
             return;
         }
         AFConnectionService.VPNConnectionState connectionState = connectionService.getVPNConnectionState();
@@ -1024,7 +1026,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
     @OnClick(R.id.iv_gift)
     public void doOpenGift() {
         Log.i(logTag, "doOpenGift");
-        if (!DisplayUtils.isNetworkConnected(this)) {
+        if (!NetworkUtils.isNetworkConnected(this)) {
             Toast.makeText(this, getString(R.string.msg_offline), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1080,8 +1082,8 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
     }
 
     private void startSelectServerJob() {
-        if (!DisplayUtils.isNetworkConnected(this)) {
-            noInternetDialog.showDialog();
+        if (!NetworkUtils.isNetworkConnected(this)) {
+            noInternetDialog.show();
             return;
         }
 
@@ -1097,16 +1099,16 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
 
 
     private void startSpeedTestAd() {
-        if (!DisplayUtils.isNetworkConnected(this)) {
-            noInternetDialog.showDialog();
+        if (!NetworkUtils.isNetworkConnected(this)) {
+            noInternetDialog.show();
             return;
         }
         openSpeedTestNativeAd();
     }
 
     private void onSpeedTestClicked() {
-        if (!DisplayUtils.isNetworkConnected(this)) {
-            noInternetDialog.showDialog();
+        if (!NetworkUtils.isNetworkConnected(this)) {
+            noInternetDialog.show();
             return;
         }
 
@@ -1124,8 +1126,8 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
     }
 
     private void onWifiProtectorClicked() {
-        if (!DisplayUtils.isNetworkConnected(this)) {
-            noInternetDialog.showDialog();
+        if (!NetworkUtils.isNetworkConnected(this)) {
+            noInternetDialog.show();
             return;
         }
 
@@ -1187,8 +1189,8 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
     }
 
     private void openWifiProtectorFlow() {
-        if (!DisplayUtils.isNetworkConnected(this)) {
-            noInternetDialog.showDialog();
+        if (!NetworkUtils.isNetworkConnected(this)) {
+            noInternetDialog.show();
             return;
         }
         openWifiBoost(1);
@@ -1201,7 +1203,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
      */
     private void openWifiBoost(int wifiBoostProtector) {
         if (getApplicationContext() == null) return;
-        if (!DisplayUtils.isNetworkConnected(this)) {
+        if (!NetworkUtils.isNetworkConnected(this)) {
             Toast.makeText(this, R.string.dlg_no_data_msg, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1295,7 +1297,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         handler.removeCallbacks(connectingAnimator);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onAutoConnectVpnEvent(AutoConnectEvent event) {
         Log.i(logTag, "onAutoConnectVpn");
         connectVpn();
@@ -1441,7 +1443,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         if (newState.equals(AFConnectionService.VPNConnectionState.CONNECTED)) {
             if (!connectButton.isEnabled()) {
                 boolean purchased = AppPreferences.getInstance(this).hasPurchased();
-                if (vpnConnectAd != null && vpnConnectAd.isAdLoaded() && DisplayUtils.isNetworkConnected(MainActivity.this) && !purchased) {
+                if (vpnConnectAd != null && vpnConnectAd.isAdLoaded() && NetworkUtils.isNetworkConnected(MainActivity.this) && !purchased) {
                     vpnConnectAd.show();
                 }
             }
@@ -1450,7 +1452,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         updateUiState();
         // Other screens learn of state changes through this event. It is posted after the UI is
         // updated, for every state.
-        EventBus2.getDefault().post(new ConnectionStateHolder(newState));
+        EventBus.getDefault().post(new ConnectionStateHolder(newState));
         // This pairs with the extra set in onSelectLocationEvent and onResume. The extra is
         // cleared before connectVpn so that a later NOT_CONNECTED does not trigger a second
         // reconnect.
@@ -1486,7 +1488,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
 
     private void updateUiState() {
         // When offline, the button is kept enabled so a tap can still show the no-internet dialog.
-        if (!DisplayUtils.isNetworkConnected(this))
+        if (!NetworkUtils.isNetworkConnected(this))
             connectButton.setEnabled(true);
 
         AFConnectionService.VPNConnectionState connectionState = connectionService.getVPNConnectionState();
@@ -1516,7 +1518,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
                 // the label. A null server shows "unknown" and leaves countryCode null.
                 countryName = vpnCountry == null ? getString(R.string.location_unknown) : new Locale("", vpnCountry.getCountry()).getDisplayCountry() + " ";
                 countryCode = vpnCountry == null ? null : vpnCountry.getCountry();
-                connectButton.setCountryLabel(true, countryName);
+                connectButton.setStatusDetail(true, countryName);
 
                 // Offer the rate dialog after a pending connect
                 if (connectPending) {
@@ -1542,7 +1544,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
                 timerRunning = false;
                 handler.removeCallbacks(trafficUpdater);
 
-                connectButton.setCountryLabel(false, null);
+                connectButton.setStatusDetail(false, null);
                 animationActive = false;
                 hideConnectingIndicator();
                 break;
@@ -1558,7 +1560,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
     private void onDrawerMenuSelected(int itemId) {
         switch (itemId) {
             case 0:
-                if (!DisplayUtils.isNetworkConnected(this)) {
+                if (!NetworkUtils.isNetworkConnected(this)) {
                     Toast.makeText(this, getResources().getString(R.string.msg_check_ip_warning), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -1610,11 +1612,11 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
             // country.
             mainService.setCountry(country);
             statusCountryView.setCountry(country);
-            EventBus2.getDefault().post(new ServerHolder(country));
+            EventBus.getDefault().post(new ServerHolder(country));
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectLocationEvent(SelectLocationEvent event) {
         Log.i(logTag, "[onSelectLocationEvent] auto:" + event.isAutoConnect() + " - Country: " + event.getCountryName());
         AFConnectionService.VPNConnectionState state = connectionService.getVPNConnectionState();
@@ -1653,7 +1655,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
 
     private void checkPlayServices() {
         // Only SUCCESS starts the messaging service. Any other result leaves it off.
-        int ret = PlayServicesChecker.getInstance().isGooglePlayServicesAvailable(this);
+        int ret = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this);
         if (ret == ConnectionResult.SUCCESS) {
             // This reuses the activity-result path, so the messaging service starts in one place.
             // The null data reaches connectionService.onActivityResult as well.

@@ -28,6 +28,7 @@ import vpn.client.views.ConnectionButton;
 import vpn.client.views.ConnectionStatusView;
 import vpn.client.views.PointToLineRotate;
 import vpn.client.views.TrafficCounters;
+import vpn.client.R;
 
 /**
  * Butter Knife binding for MainActivity: looks up its views from the inflated layout, sets click
@@ -89,12 +90,12 @@ public class MainActivity_ViewBinding implements Unbinder {
     viewBasic = view;
     view.setOnClickListener(new PremiumClickListener(this, target));
     target.tvPremium = Utils.findRequiredViewAsType(source, R.id.tvPremium, "field 'tvPremium'", TextView.class);
-    // These views only carry click handlers, so no field on the target is set. The two flexible
-    // views share the method name in the message but get separate listener classes.
-    view = Utils.findRequiredView(source, R.id.flexibleView, "method 'onViewClicked'");
+    // These views only carry click handlers, so no field on the target is set. The two panel
+    // buttons share the method name in the message but get separate listener classes.
+    view = Utils.findRequiredView(source, R.id.btn_remove_ad, "method 'onViewClicked'");
     viewClicked = view;
     view.setOnClickListener(new ViewClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.flexibleView1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_rating, "method 'onViewClicked'");
     viewClickedSecond = view;
     view.setOnClickListener(new ViewClickListenerSecond(this, target));
     view = Utils.findRequiredView(source, R.id.actionShowMenu, "method 'actionShowMenu'");

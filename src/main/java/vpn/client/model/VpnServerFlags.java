@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import vpn.client.R;
 
 /**
  * Process-wide lookup from upper-case two-letter country codes to a flag drawable and a display

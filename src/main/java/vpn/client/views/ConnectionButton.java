@@ -144,7 +144,7 @@ public class ConnectionButton extends RelativeLayout {
         outerParams.addRule(CENTER_IN_PARENT);
         outerFrame.setLayoutParams(outerParams);
         outerView.setClickable(false);
-        outerSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, innerSize, getResources().getDisplayMetrics());
+        innerSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, innerSize, getResources().getDisplayMetrics());
 
         // onMeasure replaces both diameters from the measured height whenever it runs while not
         // animating.

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import unnamed.RotateLoopTask;
+import vpn.client.R;
 
 /**
  * This view displays ring with length and point static rotation animation

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import unnamed.DisplayUtils;
+import vpn.client.R;
 
 /**
  * This is the share view containing button to share an app.

@@ -12,6 +12,7 @@ import unnamed.TwitterClickListener;
 import unnamed.InstaClickListener;
 import unnamed.WechatClickListener;
 import unnamed.MoreClickListener;
+import vpn.client.R;
 
 /**
  * Binds each share button to its handler; every id must be present in the inflated layout, or

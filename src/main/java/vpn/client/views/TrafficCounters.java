@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import unnamed.ByteFormatter;
+import vpn.client.R;
 
 /**
  * Shows per-second incoming and outgoing traffic along with arrow icons whose colour reflects the

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import vpn.client.R;
 
 /**
  * Assigns every bound field of the target view; each view is required and must match the stated

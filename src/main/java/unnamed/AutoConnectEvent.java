@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sticky bus event asking the home screen to connect the VPN.
+ */
+public class AutoConnectEvent {
+}
