@@ -25,7 +25,7 @@ public class NativeAdViewListenerImpl implements MatrixNativeAdViewListener {
         ASLogger.d("MatrixNativeAdViewImpl", "loadIcon: " + view.getHeight() + "x" + view.getWidth());
         try {
             // Falls back to the launcher shield drawable while the icon loads or if it fails.
-            Picasso.c().a(url).a().a(R.drawable.asset_ic_shield_launcher).a(view);
+            Picasso.get().load(url).fit().placeholder(R.drawable.asset_ic_shield_launcher).into(view);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -42,7 +42,7 @@ public class NativeAdViewListenerImpl implements MatrixNativeAdViewListener {
             view.setPadding(px, px, px, px);
 
             int size = (int) (dp * 10);
-            Picasso.c().a(url).a(size, size).a(view);
+            Picasso.get().load(url).resize(size, size).into(view);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -52,7 +52,7 @@ public class NativeAdViewListenerImpl implements MatrixNativeAdViewListener {
     public void loadBanner(String url, ImageView view) {
         ASLogger.d("MatrixNativeAdViewImpl", "loadBanner: " + view.getHeight() + "x" + view.getWidth());
         try {
-            Picasso.c().a(url).a(2131230990).a(view);
+            Picasso.get().load(url).placeholder(2131230990).into(view);
         } catch (Exception e) {
             e.printStackTrace();
         }

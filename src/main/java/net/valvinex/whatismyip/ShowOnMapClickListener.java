@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.util.Locale;
+
 /**
  * Opens Google Maps at the located coordinates, labelled as "Country - City", or with the country
  * alone when the city is empty.
@@ -24,9 +26,8 @@ class ShowOnMapClickListener implements View.OnClickListener {
         try {
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
-            // %f follows the default locale, so a comma-decimal locale would write 48,850000 and
-            // break the geo URI. The label text is not encoded.
-            String gmapQuery = String.format("geo:%f,%f?q=%f,%f(%s)",
+            // The label text is not encoded.
+            String gmapQuery = String.format(Locale.US, "geo:%f,%f?q=%f,%f(%s)",
                     latitude, longitude,
                     latitude, longitude,
                     location.getCountryName() +

@@ -263,7 +263,7 @@ public class WhatIsMyIpActivity extends AppCompatActivity implements Callback {
     try {
       // Runs only after super.onDestroy, and any failure is swallowed so that unregistering and
       // releasing the locator still happen.
-      Picasso.c().a();
+      Picasso.get().shutdown();
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -301,10 +301,10 @@ public class WhatIsMyIpActivity extends AppCompatActivity implements Callback {
 
     // getCountryCode must not be null, or this throws. The flag_missing image is used as both
     // placeholder and error image.
-    Picasso.c().a("https://ipdata.co/flags/"
+    Picasso.get().load("https://ipdata.co/flags/"
                       + location.getCountryCode().toLowerCase().trim() + ".png")
-           .a(R.drawable.flag_missing).b(R.drawable.flag_missing)
-           .a(flagImage);
+           .placeholder(R.drawable.flag_missing).error(R.drawable.flag_missing)
+           .into(flagImage);
     viewMoreButton.setOnClickListener(new ViewMoreClickListener(this));
     viewOnMapButton.setOnClickListener(new ShowOnMapClickListener(this, location));
   }
