@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.calrevel.nativead.MatrixNativeAdView;
+import vpn.client.R;
 
 /**
  * Holds the native ad view of an ad row; the layout must contain the ad_native id.

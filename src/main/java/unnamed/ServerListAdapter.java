@@ -13,6 +13,7 @@ import java.util.Locale;
 
 import vpn.client.model.MyServerItem;
 import vpn.client.model.VpnServerFlags;
+import vpn.client.R;
 
 /**
  * Adapter for the server list: each row is either a server entry or a native ad slot, chosen per

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import vpn.client.R;
 
 /**
  * Holds the views of one server row; the ids must exist in the server row layout or the fields

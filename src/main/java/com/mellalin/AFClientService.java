@@ -11,6 +11,7 @@ import com.mellalin.exceptions.UnauthorizedException;
 import com.mellalin.pojo.CredentialsResponse;
 import com.mellalin.pojo.LoginResponse;
 import com.mellalin.pojo.ServerItem;
+import com.mellalin.pojo.ServersResponse;
 
 import retrofit.Callback;
 import retrofit.RestAdapter;
@@ -78,6 +79,27 @@ public class AFClientService {
         loader.setProtocol(protocol);
         loader.setLoaderListener(callback);
         loader.load();
+    }
+
+    /**
+     * The countries the back end has servers in.
+     */
+    public void getCountries(final ResponseCallback<ServersResponse> callback) {
+        client.countries(token(), new Callback<ServersResponse>() {
+            @Override
+            public void success(ServersResponse serversResponse, Response response) {
+                if (CodeStrings.OK.equals(serversResponse.getResult())) {
+                    callback.success(serversResponse);
+                } else {
+                    callback.failure(new ApiException(serversResponse.getError()));
+                }
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                callback.failure(ApiException.unexpected(error));
+            }
+        });
     }
 
     /**
