@@ -1,0 +1,7 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for the Google Mobile Ads mute-this-ad reason (not served here); no job reaches it. */
+public interface MuteThisAdReason
+{
+	String getDescription();
+}
