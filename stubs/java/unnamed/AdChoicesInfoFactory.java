@@ -16,7 +16,7 @@ public final class AdChoicesInfoFactory
 		{
 			return null;
 		}
-		final IInterface local = obj.queryLocalInterface( "com.google.android.gms.ads.internal.formats.client.IAttributionInfo" );
+		final IInterface local = obj.queryLocalInterface( AdChoicesInfo.class.getName() );
 		if( local instanceof AdChoicesInfo )
 		{
 			return (AdChoicesInfo)local;

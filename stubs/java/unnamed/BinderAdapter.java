@@ -16,7 +16,7 @@ public final class BinderAdapter
 		{
 			return null;
 		}
-		final IInterface local = obj.queryLocalInterface( "com.google.android.gms.ads.internal.client.IRequestConfiguration" );
+		final IInterface local = obj.queryLocalInterface( AdRequestParcel.class.getName() );
 		if( local instanceof AdRequestParcel )
 		{
 			return (AdRequestParcel)local;

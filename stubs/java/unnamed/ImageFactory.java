@@ -16,7 +16,7 @@ public final class ImageFactory
 		{
 			return null;
 		}
-		final IInterface local = obj.queryLocalInterface( "com.google.android.gms.ads.internal.formats.client.INativeAdImage" );
+		final IInterface local = obj.queryLocalInterface( Image.class.getName() );
 		if( local instanceof Image )
 		{
 			return (Image)local;

@@ -6,7 +6,7 @@ import android.os.IInterface;
 /** Stand-in for the GMS object wrapper: hands an object across as a local binder; no job reaches it. */
 public final class ObjectWrapper extends BinderStub implements AdSettingsListener
 {
-	private static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
+	private static final String DESCRIPTOR = AdSettingsListener.class.getName();
 
 	private final Object wrapped;
 

@@ -16,7 +16,7 @@ public final class VideoControllerFactory
 		{
 			return null;
 		}
-		final IInterface local = obj.queryLocalInterface( "com.google.android.gms.ads.internal.client.IVideoController" );
+		final IInterface local = obj.queryLocalInterface( VideoController.class.getName() );
 		if( local instanceof VideoController )
 		{
 			return (VideoController)local;
