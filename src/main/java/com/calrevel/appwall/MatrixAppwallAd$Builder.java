@@ -3,10 +3,10 @@ package com.calrevel.appwall;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import com.calrevel.MatrixAd$Builder;
+import com.calrevel.MatrixAd;
 import com.calrevel.options.GenericAdListener;
 
-public class MatrixAppwallAd$Builder extends MatrixAd$Builder<MatrixAppwallAd, MatrixAppwallAd$Builder, GenericAdListener> {
+public class MatrixAppwallAd$Builder extends MatrixAd.Builder<MatrixAppwallAd, MatrixAppwallAd$Builder, GenericAdListener> {
 
     public MatrixAppwallAd$Builder(@NonNull Context context) {
         super(context);

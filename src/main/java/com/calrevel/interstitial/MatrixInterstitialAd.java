@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
  * callbacks to the listener, logging each event first.
  */
 public class MatrixInterstitialAd extends MatrixAd<GenericInterstitialAd, MatrixInterstitialAdListener>
-        implements MatrixInterstitialAdListener {
+        implements MatrixInterstitialAdListener<GenericInterstitialAd> {
 
     private final String logTag = "MatrixInterstitialAd";
     /**
@@ -25,7 +25,7 @@ public class MatrixInterstitialAd extends MatrixAd<GenericInterstitialAd, Matrix
      */
     private boolean shown;
 
-    MatrixInterstitialAd(@NonNull MatrixInterstitialAd$Builder builder) {
+    MatrixInterstitialAd(@NonNull MatrixInterstitialAd.Builder builder) {
         super(builder);
         shown = false;
     }
@@ -139,6 +139,20 @@ public class MatrixInterstitialAd extends MatrixAd<GenericInterstitialAd, Matrix
             shown = true;
         } catch (Exception e) {
             Log.e(logTag, "show: ", e);
+        }
+    }
+
+    public static class Builder
+            extends MatrixAd.Builder<MatrixInterstitialAd, Builder, MatrixInterstitialAdListener> {
+
+        public Builder(@NonNull Context context) {
+            super(context);
+        }
+
+        @Override
+        public MatrixInterstitialAd build() {
+            // The ad reads its configuration from this builder in its constructor.
+            return new MatrixInterstitialAd(this);
         }
     }
 }

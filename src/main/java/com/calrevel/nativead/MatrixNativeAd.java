@@ -18,7 +18,7 @@ import java.lang.reflect.Constructor;
  * view and tracks clicks.
  */
 public final class MatrixNativeAd extends MatrixAd<GenericNativeAd, MatrixNativeAdListener>
-        implements MatrixNativeAdListener {
+        implements MatrixNativeAdListener<GenericNativeAd> {
 
     private final String logTag = "MatrixNativeAd";
     private MatrixNativeAdViewListener adViewListener;
@@ -38,7 +38,7 @@ public final class MatrixNativeAd extends MatrixAd<GenericNativeAd, MatrixNative
         this.channel = channel;
     }
 
-    MatrixNativeAd(@NonNull MatrixNativeAd$Builder builder) {
+    MatrixNativeAd(@NonNull MatrixNativeAd.Builder builder) {
         super(builder);
         adViewListener = builder.viewListener;
         adView = builder.adView;
@@ -111,6 +111,15 @@ public final class MatrixNativeAd extends MatrixAd<GenericNativeAd, MatrixNative
         return "nt";
     }
 
+    /**
+     * Clicks the rendered ad's call to action, as a user would.
+     */
+    public void triggerClick() {
+        if (adView != null) {
+            adView.performCtaClick();
+        }
+    }
+
     public boolean isAdClicked() {
         return clicked;
     }
@@ -162,5 +171,69 @@ public final class MatrixNativeAd extends MatrixAd<GenericNativeAd, MatrixNative
     public void reset() {
         super.reset();
         clicked = false;
+    }
+
+    /**
+     * Collects the view, style and options that the MatrixNativeAd constructor reads; with no view
+     * set, nothing is inflated.
+     */
+    public static class Builder
+            extends MatrixAd.Builder<MatrixNativeAd, Builder, MatrixNativeAdListener> {
+        /**
+         * These fields are package-private so the MatrixNativeAd constructor can read them directly.
+         */
+        MatrixNativeAdView adView;
+        GenericTemplateStyle customStyle;
+        MatrixNativeAdViewOptions viewOptions;
+        MatrixNativeAdViewListener viewListener;
+        TemplateStyle templateStyle;
+
+        public Builder(@NonNull Context context) {
+            super(context);
+        }
+
+        @Override
+        public MatrixNativeAd build() {
+            return new MatrixNativeAd(this);
+        }
+
+        /**
+         * Sets the view that the ad is inflated into and bound to.
+         * </p>
+         */
+        public Builder setAdView(@NonNull MatrixNativeAdView adView, @NonNull MatrixNativeAdViewListener viewListener) {
+            // The view and its listener are always set together.
+            this.adView = adView;
+            this.viewListener = viewListener;
+            return this;
+        }
+
+        /**
+         * @param customStyle allow ones to style custom template. This option ignores setTemplateStyle method
+         */
+        public Builder setCustomStyle(@NonNull GenericTemplateStyle customStyle) {
+            // Once set, this replaces any template style when the view is inflated.
+            this.customStyle = customStyle;
+            return this;
+        }
+
+        /**
+         * @param viewOptions allow ones to customize title, body, cta and background of the ad view
+         *                    and whether only the cta is clickable
+         */
+        public Builder setTemplateOptions(@NonNull MatrixNativeAdViewOptions viewOptions) {
+            this.viewOptions = viewOptions;
+            return this;
+        }
+
+        /**
+         * Pre-design template. Chose one from TemplateStyle.class
+         * </p>
+         */
+        public Builder setTemplateStyle(@NonNull TemplateStyle templateStyle) {
+            // Used only when no custom style is set.
+            this.templateStyle = templateStyle;
+            return this;
+        }
     }
 }

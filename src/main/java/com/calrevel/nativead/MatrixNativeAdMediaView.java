@@ -27,7 +27,7 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
     private ViewGroup smaxMediaView;
     private ImageView ivAdBanner;
 
-    private MatrixNativeAdMediaView$Listener listener;
+    private MatrixNativeAdMediaView.Listener listener;
     private View layoutView;
 
     public MatrixNativeAdMediaView(Context context) {
@@ -107,7 +107,7 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
     }
 
     private void loadAppLovinBanner(@NonNull GenericAd ad,
-                                    @NonNull boolean autoPlay, MatrixNativeAdMediaView$Listener listener) {
+                                    @NonNull boolean autoPlay, MatrixNativeAdMediaView.Listener listener) {
         try {
             Object nativeAd = ad.getClass().getDeclaredMethod("getNativeAd").invoke(ad);
             ivAdBanner.setVisibility(VISIBLE);
@@ -123,7 +123,7 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
         }
     }
 
-    private void loadDuBanner(@NonNull GenericAd ad, MatrixNativeAdMediaView$Listener listener) {
+    private void loadDuBanner(@NonNull GenericAd ad, MatrixNativeAdMediaView.Listener listener) {
         try {
             Class duNativeAdClass = getContext().getClassLoader()
                     .loadClass("com.duapps.ad.DuNativeAd");
@@ -142,7 +142,7 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
         }
     }
 
-    private void loadFacebookAd(@NonNull GenericAd ad, @NonNull boolean autoPlay, MatrixNativeAdMediaView$Listener listener) {
+    private void loadFacebookAd(@NonNull GenericAd ad, @NonNull boolean autoPlay, MatrixNativeAdMediaView.Listener listener) {
         try {
             Method method = ad.getClass().getDeclaredMethod("getNativeAd");
             Object nativeAd = method.invoke(ad);
@@ -185,7 +185,7 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
     }
 
     private void loadSmaxMediaView(@NonNull GenericAd ad,
-                                   MatrixNativeAdMediaView$Listener listener) {
+                                   MatrixNativeAdMediaView.Listener listener) {
         try {
             Object nativeAd = ad.getClass().getDeclaredMethod("getNativeAd").invoke(ad);
 
@@ -216,7 +216,7 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
         }
     }
 
-    private void loadYandexAd(GenericAd ad, MatrixNativeAdMediaView$Listener listener) {
+    private void loadYandexAd(GenericAd ad, MatrixNativeAdMediaView.Listener listener) {
         try {
             // For this channel only the banner is made visible; nothing is loaded into it.
             ivAdBanner.setVisibility(VISIBLE);
@@ -242,7 +242,7 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
         return ivAdBanner;
     }
 
-    public MatrixNativeAdMediaView$Listener getListener() {
+    public MatrixNativeAdMediaView.Listener getListener() {
         return listener;
     }
 
@@ -266,7 +266,7 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
                           ViewGroup adView,
                           @NonNull boolean autoPlay,
                           @NonNull boolean autoScale,
-                          MatrixNativeAdMediaView$Listener listener) {
+                          MatrixNativeAdMediaView.Listener listener) {
         clearViews();
 
         Channel channel = ad.getChannel();
@@ -298,7 +298,7 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
         }
     }
 
-    public void setAdView(@NonNull GenericAd ad, MatrixNativeAdMediaView$Listener listener) {
+    public void setAdView(@NonNull GenericAd ad, MatrixNativeAdMediaView.Listener listener) {
         setAdView(ad, true, true, listener);
     }
 
@@ -308,7 +308,7 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
 
     public void setAdView(@NonNull GenericAd ad,
                           @NonNull boolean autoPlay,
-                          MatrixNativeAdMediaView$Listener listener) {
+                          MatrixNativeAdMediaView.Listener listener) {
         setAdView(ad, autoPlay, true, listener);
     }
 
@@ -321,7 +321,7 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
     public void setAdView(@NonNull GenericAd ad,
                           @NonNull boolean autoPlay,
                           @NonNull boolean autoScale,
-                          MatrixNativeAdMediaView$Listener listener) {
+                          MatrixNativeAdMediaView.Listener listener) {
         // A null adView means a GAD ad always throws through this overload.
         setAdView(ad, null, autoPlay, autoScale, listener);
     }
@@ -331,7 +331,7 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
     }
 
     public void setAdView(@NonNull String bannerUrl,
-                          MatrixNativeAdMediaView$Listener listener) {
+                          MatrixNativeAdMediaView.Listener listener) {
         clearViews();
 
         ivAdBanner.setVisibility(VISIBLE);
@@ -344,7 +344,11 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
         }
     }
 
-    public void setListener(@NonNull MatrixNativeAdMediaView$Listener listener) {
+    public void setListener(@NonNull MatrixNativeAdMediaView.Listener listener) {
         this.listener = listener;
+    }
+
+    public interface Listener {
+        void loadBanner(String url, ImageView imageView);
     }
 }

@@ -105,7 +105,7 @@ public final class MatrixNativeAdView extends FrameLayout {
 
             // Only a ShimmerLayout root animates; other roots just show the placeholder colours.
             if (adLayout instanceof ShimmerLayout) {
-                ((ShimmerLayout) adLayout).a();
+                ((ShimmerLayout) adLayout).startShimmerAnimation();
             }
         } catch (final Exception e) {
             CalreVelLogger.getInstance(getContext()).log(e);
@@ -356,7 +356,7 @@ public final class MatrixNativeAdView extends FrameLayout {
             contentLayout.setBackgroundColor(templateStyle.getBackgroundColor());
 
             if (adLayout instanceof ShimmerLayout) {
-                ((ShimmerLayout) adLayout).b();
+                ((ShimmerLayout) adLayout).stopShimmerAnimation();
             }
 
             adLayout.requestLayout();
@@ -905,6 +905,12 @@ public final class MatrixNativeAdView extends FrameLayout {
 
         removeAllViews();
         adViewListener = null;
+    }
+
+    void performCtaClick() {
+        if (ctaView != null) {
+            ctaView.performClick();
+        }
     }
 
     public void inflateView(@NonNull final GenericTemplateStyle templateStyle,

@@ -35,6 +35,12 @@ public abstract class GenericNativeManagerAd<C extends GenericNativeAd> extends 
         nativeAdList = null;
     }
 
+    protected void onAdLoad(GenericNativeManagerAd ad) {
+        if (listener != null) {
+            listener.onAdLoaded(ad);
+        }
+    }
+
     public List<C> getNativeAdList() {
         return nativeAdList;
     }

@@ -3,13 +3,13 @@ package com.calrevel.nativeadmanager;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import com.calrevel.MatrixAd$Builder;
+import com.calrevel.MatrixAd;
 
 /**
  * Builder whose build() returns a MatrixNativeAdManager. The other settings come from
- * MatrixAd$Builder.
+ * MatrixAd.Builder.
  */
-public class MatrixNativeAdManager$Builder extends MatrixAd$Builder<MatrixNativeAdManager, MatrixNativeAdManager$Builder, MatrixNativeAdManagerListener> {
+public class MatrixNativeAdManager$Builder extends MatrixAd.Builder<MatrixNativeAdManager, MatrixNativeAdManager$Builder, MatrixNativeAdManagerListener> {
 
     public MatrixNativeAdManager$Builder(@NonNull Context context) {
         super(context);

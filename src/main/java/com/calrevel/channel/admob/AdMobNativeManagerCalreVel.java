@@ -86,11 +86,11 @@ public class AdMobNativeManagerCalreVel extends GenericNativeManagerAd<AdMobNati
                         public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                             // Each received ad is wrapped and kept in the shared list, which is
                             // never cleared here.
-                            calreVelList.add(new AdMobNativeCalreVel(getContext(), unifiedNativeAd));
+                            nativeAdList.add(new AdMobNativeCalreVel(getContext(), unifiedNativeAd));
                             // Uses >= because the list may already hold ads from earlier batches;
                             // with adNum 3 and 2 ads left over, the first new ad already fires
                             // onAdLoad.
-                            if(calreVelList.size() >= adNum){
+                            if(nativeAdList.size() >= adNum){
                                 onAdLoad(AdMobNativeManagerCalreVel.this);
                             }
                         }

@@ -24,12 +24,12 @@ public final class SMAXConfiguration {
             @Override
             public void log(String s) {
                 // Events without parameters are logged with an empty bundle.
-                FirebaseAnalytics.getInstance(context).a(s, new Bundle());
+                FirebaseAnalytics.getInstance(context).logEvent(s, new Bundle());
             }
 
             @Override
             public void log(String s, Bundle bundle) {
-                FirebaseAnalytics.getInstance(context).a(s, bundle);
+                FirebaseAnalytics.getInstance(context).logEvent(s, bundle);
             }
 
             // Events with an integer and two strings are dropped.

@@ -7,7 +7,6 @@ import com.calrevel.interstitial.GenericInterstitialAd;
 import com.calrevel.interstitial.MatrixInterstitialAdListener;
 import com.duapps.ad.AbsInterstitialListener;
 import com.duapps.ad.InterstitialAd;
-import com.duapps.ad.InterstitialAd$Type;
 
 /**
  * Interstitial Du Ad Implementation
@@ -53,7 +52,7 @@ public class DUInterstitialCalreVel extends GenericInterstitialAd {
             }
 
             // Each load replaces the previous ad without destroying it.
-            interstitialAd = new InterstitialAd(getContext(), dapId, InterstitialAd$Type.SCREEN);
+            interstitialAd = new InterstitialAd(getContext(), dapId, InterstitialAd.Type.SCREEN);
             interstitialAd.setInterstitialListener(new AbsInterstitialListener() {
                 @Override
                 public void onAdClicked() {

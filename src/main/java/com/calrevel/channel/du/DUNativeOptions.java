@@ -10,8 +10,20 @@ public class DUNativeOptions extends GenericOptions {
     /**
      * Takes all values from the builder.
      */
-    public DUNativeOptions(DUNativeOptions$Builder builder) {
+    public DUNativeOptions(DUNativeOptions.Builder builder) {
         super(builder);
     }
 
+    /**
+     * Build DUNative Options
+     */
+    public static class Builder extends GenericOptions.Builder<DUNativeOptions, Builder> {
+        /**
+         * Creates options from this builder's values.
+         */
+        @Override
+        public DUNativeOptions build() {
+            return new DUNativeOptions(this);
+        }
+    }
 }

@@ -5,9 +5,7 @@ import android.content.Context;
 import com.calrevel.nativead.TextStyle;
 import com.calrevel.nativead.template.GenericTemplateStyle;
 import com.calrevel.nativead.template.option.CTAButtonOptions;
-import com.calrevel.nativead.template.option.CTAButtonOptions$Builder;
 import com.calrevel.nativead.template.option.TextViewOptions;
-import com.calrevel.nativead.template.option.TextViewOptions$Builder;
 import com.calrevel.util.ResourceUtil;
 
 /**
@@ -29,7 +27,7 @@ public class Dialog1Style extends GenericTemplateStyle {
 
     @Override
     public TextViewOptions defaultTitleOptions() {
-        return new TextViewOptions$Builder<>(context)
+        return new TextViewOptions.Builder<>(context)
                 .setTextSize(ResourceUtil.getDimen(context, "ad_matrix_sp16"))
                 .setTextStyle(TextStyle.NORMAL)
                 .setTextColor(ResourceUtil.getColor(context, "ad_matrix_color_black"))
@@ -39,7 +37,7 @@ public class Dialog1Style extends GenericTemplateStyle {
 
     @Override
     public TextViewOptions defaultBodyOptions() {
-        return new TextViewOptions$Builder<>(context)
+        return new TextViewOptions.Builder<>(context)
                 .setTextSize(ResourceUtil.getDimen(context, "ad_matrix_sp14"))
                 .setTextStyle(TextStyle.NORMAL)
                 .setTextColor(ResourceUtil.getColor(context, "ad_matrix_color_grey"))
@@ -49,7 +47,7 @@ public class Dialog1Style extends GenericTemplateStyle {
 
     @Override
     public CTAButtonOptions defaultCtaOptions() {
-        return new CTAButtonOptions$Builder(context)
+        return new CTAButtonOptions.Builder(context)
                 .setCorner(0)
                 .setBackgroundColor(ResourceUtil.getColor(context, "ad_matrix_color_default_cta_bg"))
                 .setTextSize(ResourceUtil.getDimen(context, "ad_matrix_sp16"))

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.text.Spanned;
 
-import com.calrevel.nativead.MatrixNativeAd$Builder;
+import com.calrevel.nativead.MatrixNativeAd;
 import com.calrevel.nativead.MatrixNativeAdViewListener;
 
 /**
@@ -17,7 +17,7 @@ public class MatrixNativeAdDialog$Builder {
     int headerBackgroundColor;
     int bodyIcon;
 
-    MatrixNativeAd$Builder adOptions;
+    MatrixNativeAd.Builder adOptions;
     MatrixNativeAdViewListener adViewListener;
 
     MatrixNativeAdDialog$OnActionCloseListener actionCloseListener;
@@ -97,7 +97,7 @@ public class MatrixNativeAdDialog$Builder {
      * Without these options the dialog shows no ad. The options' setAdView is called on this same
      * builder object during build.
      */
-    public MatrixNativeAdDialog$Builder setMatrixAdOptions(@NonNull MatrixNativeAd$Builder adOptions) {
+    public MatrixNativeAdDialog$Builder setMatrixAdOptions(@NonNull MatrixNativeAd.Builder adOptions) {
         this.adOptions = adOptions;
         return this;
     }

@@ -20,7 +20,7 @@ import com.calrevel.util.ResourceUtil;
  * A dialog that hosts a native ad. It stands in as the ad's listener and forwards every ad
  * callback to whichever listener the ad had before.
  */
-public class MatrixNativeAdDialog implements MatrixNativeAdListener {
+public class MatrixNativeAdDialog implements MatrixNativeAdListener<GenericNativeAd> {
 
     MatrixNativeAdDialog$Builder builder;
 

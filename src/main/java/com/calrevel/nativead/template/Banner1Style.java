@@ -4,9 +4,7 @@ import android.content.Context;
 
 import com.calrevel.nativead.TextStyle;
 import com.calrevel.nativead.template.option.CTAButtonOptions;
-import com.calrevel.nativead.template.option.CTAButtonOptions$Builder;
 import com.calrevel.nativead.template.option.TextViewOptions;
-import com.calrevel.nativead.template.option.TextViewOptions$Builder;
 import com.calrevel.util.ResourceUtil;
 
 /**
@@ -26,7 +24,7 @@ public final class Banner1Style extends GenericTemplateStyle {
 
     @Override
     protected TextViewOptions defaultTitleOptions() {
-        return new TextViewOptions$Builder<>(context)
+        return new TextViewOptions.Builder<>(context)
                 .setTextSizeRes(ResourceUtil.getDimenId(context, "ad_matrix_sp16"))
                 .setTextStyle(TextStyle.BOLD)
                 .setTextColorRes(ResourceUtil.getColorId(context, "ad_matrix_color_black"))
@@ -36,7 +34,7 @@ public final class Banner1Style extends GenericTemplateStyle {
 
     @Override
     protected TextViewOptions defaultBodyOptions() {
-        return new TextViewOptions$Builder<>(context)
+        return new TextViewOptions.Builder<>(context)
                 .setTextSizeRes(ResourceUtil.getDimenId(context, "ad_matrix_sp14"))
                 .setTextStyle(TextStyle.NORMAL)
                 .setTextColorRes(ResourceUtil.getColorId(context, "ad_matrix_color_grey"))
@@ -46,7 +44,7 @@ public final class Banner1Style extends GenericTemplateStyle {
 
     @Override
     protected CTAButtonOptions defaultCtaOptions() {
-        return new CTAButtonOptions$Builder(context)
+        return new CTAButtonOptions.Builder(context)
                 .setBackgroundColorRes(ResourceUtil.getColorId(context, "ad_matrix_cta_blue"))
                 .setCorner(100)
                 .setTextSizeRes(ResourceUtil.getDimenId(context, "ad_matrix_sp16"))

@@ -4,9 +4,7 @@ import android.content.Context;
 
 import com.calrevel.nativead.TextStyle;
 import com.calrevel.nativead.template.option.CTAButtonOptions;
-import com.calrevel.nativead.template.option.CTAButtonOptions$Builder;
 import com.calrevel.nativead.template.option.TextViewOptions;
-import com.calrevel.nativead.template.option.TextViewOptions$Builder;
 import com.calrevel.util.ResourceUtil;
 
 /**
@@ -28,7 +26,7 @@ public final class Infeed1Style extends GenericTemplateStyle {
 
     @Override
     protected TextViewOptions defaultTitleOptions() {
-        return new TextViewOptions$Builder<>(context)
+        return new TextViewOptions.Builder<>(context)
                 .setTextSizeRes(ResourceUtil.getDimenId(context, "ad_matrix_sp14"))
                 .setTextStyle(TextStyle.NORMAL)
                 .setTextColorRes(ResourceUtil.getColorId(context, "ad_matrix_color_white"))
@@ -38,7 +36,7 @@ public final class Infeed1Style extends GenericTemplateStyle {
 
     @Override
     protected TextViewOptions defaultBodyOptions() {
-        return new TextViewOptions$Builder<>(context)
+        return new TextViewOptions.Builder<>(context)
                 .setTextSizeRes(ResourceUtil.getDimenId(context, "ad_matrix_sp12"))
                 .setTextStyle(TextStyle.NORMAL)
                 .setTextColorRes(ResourceUtil.getColorId(context, "ad_matrix_color_white"))
@@ -48,7 +46,7 @@ public final class Infeed1Style extends GenericTemplateStyle {
 
     @Override
     protected CTAButtonOptions defaultCtaOptions() {
-        return new CTAButtonOptions$Builder(context)
+        return new CTAButtonOptions.Builder(context)
                 .setBackgroundColorRes(ResourceUtil.getColorId(context, "ad_matrix_color_default_cta_bg"))
                 .setCorner(0)
                 .setTextSizeRes(ResourceUtil.getDimenId(context, "ad_matrix_sp14"))

@@ -1,0 +1,5 @@
+package com.calrevel.nativead;
+
+public enum TextStyle {
+    NORMAL, BOLD, ITALIC
+}

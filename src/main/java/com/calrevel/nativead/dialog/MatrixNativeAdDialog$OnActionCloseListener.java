@@ -1,0 +1,5 @@
+package com.calrevel.nativead.dialog;
+
+public interface MatrixNativeAdDialog$OnActionCloseListener {
+    void onCloseClicked();
+}
