@@ -2,6 +2,14 @@ package app;
 
 import android.app.Application;
 
+import com.calrevel.CalreVel;
+import com.calrevel.options.CalreVelOptions$Builder;
+import com.cynedor.app.CyneDorApp;
+import com.cynedor.app.CyneDorApp$Options;
+
+import unnamed.AdConfig;
+import vpn.client.R;
+
 public class MainApplication extends Application {
     private static MainApplication instance;
 
@@ -13,5 +21,8 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        CyneDorApp.initialize(new CyneDorApp$Options(this).appCode(getString(R.string.cynedor_app_code)));
+        AdConfig.init(this);
+        CalreVel.initialize(this, new CalreVelOptions$Builder().build());
     }
 }

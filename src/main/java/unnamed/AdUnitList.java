@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-import vpn.client.ads.core.AdUtil$1;
+import vpn.client.ads.core.TestDeviceIdList;
 
 /**
  * Returns a new list instance on each call.
@@ -10,6 +10,6 @@ import vpn.client.ads.core.AdUtil$1;
 public class AdUnitList {
 
     public static List<String> getAdUnits() {
-        return new AdUtil$1();
+        return new TestDeviceIdList();
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Publisher;
+import org.reactivestreams.Publisher;
 
 /**
  * Maps each allowed failure to a ten-second timer. When the timer emits, the request is

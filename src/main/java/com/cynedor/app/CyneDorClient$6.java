@@ -3,7 +3,7 @@ package com.cynedor.app;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
-import unnamed.Publisher;
+import org.reactivestreams.Publisher;
 
 /**
  * Retry policy for the network fetch. When the predicate turns false, the stream completes and the

@@ -21,7 +21,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import unnamed.EventBus;
-import unnamed.Publisher;
+import org.reactivestreams.Publisher;
 import unnamed.RequestBuilder;
 import unnamed.RxNetworking;
 

@@ -175,12 +175,12 @@ public class WifiBoosterResultActivity extends BaseActivity {
     private void loadNativeAd() {
         try {
             // Nothing is built when no network is enabled for the live placement key.
-            if (!adConfig.isAnyAdEnabled("nt_result_boost_wifi_live")) return;
+            if (!adConfig.isExtraAdEnabled("nt_result_boost_wifi_live")) return;
 
             AdMobNativeOptions adMobNativeOptions = new AdMobNativeOptions
                     .Builder()
-                    .setEnabled(adConfig.isAdMobEnabled("nt_result_boost_wifi_live"))
-                    .setAdUnitId(adConfig.getAdUnitId("nt_result_boost_wifi", "Y2EtYXBwLXB1Yi05ODEwMzQ5OTE2Mzg0MTkwLzE2ODgzMTcyMzM="))
+                    .setEnabled(adConfig.isGadEnabled("nt_result_boost_wifi_live"))
+                    .setAdUnitId(adConfig.getGadText("nt_result_boost_wifi", "Y2EtYXBwLXB1Yi05ODEwMzQ5OTE2Mzg0MTkwLzE2ODgzMTcyMzM="))
                     .setDeviceList(AdUnitList.getAdUnits())
                     .build();
 
@@ -189,8 +189,8 @@ public class WifiBoosterResultActivity extends BaseActivity {
                     .build();
 
             DUNativeOptions duNativeOptions = new DUNativeOptions.Builder()
-                    .setAdUnitId(adConfig.getDuAdUnitId())
-                    .setEnabled(adConfig.isDuEnabled(
+                    .setAdUnitId(adConfig.getNativeId())
+                    .setEnabled(adConfig.isDapEnabled(
                             "nt_result_boost_wifi_live"))
                     .build();
 
@@ -199,7 +199,7 @@ public class WifiBoosterResultActivity extends BaseActivity {
                     .setAdMobOptions(adMobNativeOptions)
                     .setSMAXOptions(smaxNativeOptions)
                     .setDUOptions(duNativeOptions)
-                    .setAdPriority(adConfig.getAdPriority("p_nt_result_boost_wifi"))
+                    .setAdPriority(adConfig.getExtraString("p_nt_result_boost_wifi"))
                     .setAdPlacementName("result_boost_wifi")
                     .setListener(new NativeAdListener2(this))
                     .build()
@@ -254,8 +254,8 @@ public class WifiBoosterResultActivity extends BaseActivity {
     private void startSpeedTest() {
         AdMobNativeOptions adMobNativeOptions = new AdMobNativeOptions
                 .Builder()
-                .setEnabled(adConfig.isAdMobEnabled("nt_speed_test_live"))
-                .setAdUnitId(adConfig.getAdUnitId("nt_speed_test", "Y2EtYXBwLXB1Yi05ODEwMzQ5OTE2Mzg0MTkwLzgyNjEwNTUzMjE="))
+                .setEnabled(adConfig.isGadEnabled("nt_speed_test_live"))
+                .setAdUnitId(adConfig.getGadText("nt_speed_test", "Y2EtYXBwLXB1Yi05ODEwMzQ5OTE2Mzg0MTkwLzgyNjEwNTUzMjE="))
                 .setDeviceList(AdUnitList.getAdUnits())
                 .build();
 
@@ -264,8 +264,8 @@ public class WifiBoosterResultActivity extends BaseActivity {
                 .build();
 
         DUNativeOptions duNativeOptions = new DUNativeOptions.Builder()
-                .setAdUnitId(AdConfig.getInstance().getDuAdUnitId())
-                .setEnabled(AdConfig.getInstance().isDuEnabled(
+                .setAdUnitId(AdConfig.getInstance().getNativeId())
+                .setEnabled(AdConfig.getInstance().isDapEnabled(
                         "nt_speed_test_live"))
                 .build();
 
@@ -277,7 +277,7 @@ public class WifiBoosterResultActivity extends BaseActivity {
                         .setSMAXOptions(smaxNativeOptions)
                         .setDUOptions(duNativeOptions)
                         .setAdPlacementName("speed_test")
-                        .setAdPriority(adConfig.getAdPriority("p_nt_speed_test"));
+                        .setAdPriority(adConfig.getExtraString("p_nt_speed_test"));
 
         // Purchased users get no native ad on the speed test screen
         WifiBoosterManager manager = WifiBoosterManager.getInstance()

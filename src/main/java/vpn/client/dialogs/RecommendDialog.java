@@ -65,17 +65,17 @@ public class RecommendDialog extends BaseActivityDialog {
             RemoteConfig config = AdConfig.getInstance();
             // When the placement is off, nothing loads and the loading view set in onCreate stays
             // visible.
-            if (!config.isAdEnabled("nt_home_gift_live")) {
+            if (!config.isExtraAdEnabled("nt_home_gift_live")) {
                 return;
             }
 
             loadingView.setVisibility(View.VISIBLE);
 
             // Each network reads its own enabled flag under the same live key. The encoded string
-            // is handed to getAdMobUnitId as its second argument.
+            // is handed to getGadText as its second argument.
             AdMobNativeOptions admob = new AdMobNativeOptions.Builder()
-                    .setEnabled(config.isAdMobEnabled("nt_home_gift_live"))
-                    .setAdUnitId(config.getAdMobUnitId("nt_home_gift", "Y2EtYXBwLXB1Yi05ODEwMzQ5OTE2Mzg0MTkwLzk3MzA0NTg3ODY="))
+                    .setEnabled(config.isGadEnabled("nt_home_gift_live"))
+                    .setAdUnitId(config.getGadText("nt_home_gift", "Y2EtYXBwLXB1Yi05ODEwMzQ5OTE2Mzg0MTkwLzk3MzA0NTg3ODY="))
                     .setDeviceList(AdUnitList.getAdUnits())
                     .build();
 
@@ -84,8 +84,8 @@ public class RecommendDialog extends BaseActivityDialog {
                     .build();
 
             DUNativeOptions du = new DUNativeOptions.Builder()
-                    .setAdUnitId(config.getDuAdUnitId())
-                    .setEnabled(config.isDuEnabled("nt_home_gift_live"))
+                    .setAdUnitId(config.getNativeId())
+                    .setEnabled(config.isDapEnabled("nt_home_gift_live"))
                     .build();
 
             // The priority key uses the "p_" prefix, not the live key. This activity is both the
@@ -94,7 +94,7 @@ public class RecommendDialog extends BaseActivityDialog {
                     .setAdMobOptions(admob)
                     .setSMAXOptions(smax)
                     .setDUOptions(du)
-                    .setAdPriority(config.getAdPriority("p_nt_home_gift"))
+                    .setAdPriority(config.getExtraString("p_nt_home_gift"))
                     .setAdPlacementName("home_gift")
                     .setListener(new RecommendAdListener(this))
                     .build();

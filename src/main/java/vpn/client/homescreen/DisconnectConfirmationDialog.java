@@ -120,27 +120,27 @@ public final class DisconnectConfirmationDialog {
 
     private void loadAd() {
         // When off, any nativeAd from an earlier load is kept. It is not replaced or cleared.
-        if (!AdConfig.getInstance().isAdEnabled("nt_vpn_disconnect_live")) {
+        if (!AdConfig.getInstance().isExtraAdEnabled("nt_vpn_disconnect_live")) {
             hideAdViews();
             return;
         }
 
         // setEnabled repeats the check above, so it is always true at this point.
         nativeAd = new MatrixNativeAd.Builder(activityRef.get())
-                .setEnabled(AdConfig.getInstance().isAdEnabled("nt_vpn_disconnect_live"))
+                .setEnabled(AdConfig.getInstance().isExtraAdEnabled("nt_vpn_disconnect_live"))
                 .setAdPlacementName("vpn_disconnect")
-                .setAdPriority(AdConfig.getInstance().getAdPriority("p_nt_vpn_disconnect"))
+                .setAdPriority(AdConfig.getInstance().getExtraString("p_nt_vpn_disconnect"))
                 .setAdMobOptions(new AdMobNativeOptions.Builder()
                         .setDeviceList(AdUnitList.getAdUnits())
-                        .setAdUnitId(AdConfig.getInstance().getAdMobUnitId("nt_vpn_disconnect", "Y2EtYXBwLXB1Yi05ODEwMzQ5OTE2Mzg0MTkwLzI1NDA4NjYyNjc="))
-                        .setEnabled(AdConfig.getInstance().isAdMobEnabled("nt_vpn_disconnect_live"))
+                        .setAdUnitId(AdConfig.getInstance().getGadText("nt_vpn_disconnect", "Y2EtYXBwLXB1Yi05ODEwMzQ5OTE2Mzg0MTkwLzI1NDA4NjYyNjc="))
+                        .setEnabled(AdConfig.getInstance().isGadEnabled("nt_vpn_disconnect_live"))
                         .build())
                 .setSMAXOptions(new SMAXNativeOptions.Builder()
                         .setEnabled(AdConfig.getInstance().isSmaxEnabled("nt_vpn_disconnect_live"))
                         .build())
                 .setDUOptions(new DUNativeOptions.Builder()
-                        .setAdUnitId(AdConfig.getInstance().getDuAdUnitId())
-                        .setEnabled(AdConfig.getInstance().isDuEnabled("nt_vpn_disconnect_live"))
+                        .setAdUnitId(AdConfig.getInstance().getNativeId())
+                        .setEnabled(AdConfig.getInstance().isDapEnabled("nt_vpn_disconnect_live"))
                         .build())
                 .setListener(new DisconnectAdListener(this))
                 .build();

@@ -843,7 +843,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
                     // only for non-purchasers. The matching show happens later in onWifiBoostReady
                     // or through the attached listener.
                     notiVpnAd = new MatrixInterstitialAd.Builder(MainActivity.this)
-                            .setEnabled(!AdConfig.getInstance().isAppCrossLive() && AdConfig.getInstance().getBoolean("it_noti_vpn_live", false))
+                            .setEnabled(!AdConfig.getInstance().isAppCrossLive() && AdConfig.getInstance().getExtraFlag("it_noti_vpn_live", false))
                             .setAdMobOptions(new AdMobInterstitialOptions.Builder()
                                     .setEnabled(AdConfig.getInstance().isGadEnabled("it_noti_vpn_live"))
                                     .setAdUnitId(AdConfig.getInstance().getGadText("it_noti_vpn", "Y2EtYXBwLXB1Yi05ODEwMzQ5OTE2Mzg0MTkwLzY0MjA2NTE1NDE="))

@@ -1,0 +1,11 @@
+package com.cynedor.app;
+
+import org.json.JSONObject;
+
+import io.reactivex.SingleObserver;
+
+public interface CyneDorFetcher {
+    SingleObserver<JSONObject> fetch(RxAppRequest request, CyneDorListener listener);
+
+    void cancel();
+}
