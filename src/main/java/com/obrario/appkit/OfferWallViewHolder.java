@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.obrario.appkit.model.AdItem;
 import com.obrario.appkit.model.AdType;
 import com.obrario.appkit.model.MarketDataItem;
+import com.obrario.appkit.offerwall.adapter.OnAdClickListener;
 import com.obrario.appkit.offerwall.adapter.TrendingAdapter;
 import com.obrario.internal.AdClickHandler;
 
@@ -55,7 +56,7 @@ public class OfferWallViewHolder extends RecyclerView.ViewHolder {
     header.setText(item.getTitle());
     final int layoutRes = getLayoutRes(context, "smax_item_offerwall_vertical_list");
     TrendingAdapter listAdapter = new TrendingAdapter(context, item.getItemsList(), layoutRes);
-    listAdapter.setClickListener(new TrendingAdapter.OnAdClickListener() {
+    listAdapter.setClickListener(new OnAdClickListener() {
       @Override
       public void onAdClick(AdItem mItem) {
         AdClickHandler.openAd(context, mItem, AdType.OFFER_WALL);

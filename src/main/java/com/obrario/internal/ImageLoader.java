@@ -3,18 +3,17 @@ package com.obrario.internal;
 import android.text.TextUtils;
 
 import com.squareup.picasso.Picasso;
-
-import unnamed.PicassoRequest;
+import com.squareup.picasso.RequestCreator;
 
 public class ImageLoader {
-    public static PicassoRequest loadImage(String uri){
+    public static RequestCreator loadImage(String uri){
         // An empty string becomes null, so Picasso shows its placeholder instead of rejecting an
         // empty path.
         uri = TextUtils.isEmpty(uri) ? null : uri;
         return Picasso.get().load(uri);
     }
 
-    public static PicassoRequest loadImage(int resId){
+    public static RequestCreator loadImage(int resId){
         return Picasso.get().load(resId);
     }
 }

@@ -48,7 +48,7 @@ public class NativeAdLoader {
                 ((NativeAdSmaxBuilder) builder.setPlacementName(placementId))
                         .setListener(new SmaxNativeAdListener() {
                             @Override
-                            public void onAdLoaded(SmaxGenericAd genericAd) {
+                            public void onAdLoaded(SmaxGenericNativeAd genericAd) {
                                 deliverSuccess((SmaxGenericNativeAd) genericAd);
                             }
 
@@ -80,7 +80,7 @@ public class NativeAdLoader {
                             }
                         })
                         .build()
-                        .loadAd();
+                        .load();
             }
         });
     }

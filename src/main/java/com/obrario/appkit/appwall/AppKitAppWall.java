@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.obrario.internal.AdLoader2;
 import com.obrario.internal.AdRequestLoader;
+import com.obrario.internal.Callback2;
 import com.obrario.internal.AdRequests;
 import com.obrario.internal.AppConfigCache;
 import com.obrario.tracking.AppKitAnalytics;
@@ -57,7 +58,7 @@ public class AppKitAppWall extends AdLoader2 {
   @Override
   public boolean isAdLoaded() {
     String key = String.format("smax_appwall-tab-%s", 0);
-    boolean cached = !new AppConfigCache(getContext(), key).clearIfExpired(key);
+    boolean cached = !new AppConfigCache(getContext(), "smax_appwall").clearIfExpired(key);
     return cached;
   }
 
@@ -78,7 +79,7 @@ public class AppKitAppWall extends AdLoader2 {
 
       new AdRequestLoader().request(
           request,
-          new AdRequestLoader.Callback2() {
+          new Callback2() {
             @Override
             public void onError(Throwable e) {
               AppKitAnalytics.getInstance().getEventTracker().logNonFatal(e);

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obrario.appkit.model.AppWallResp;
 import com.obrario.internal.AdRequestLoader;
+import com.obrario.internal.Callback2;
 import com.obrario.internal.AdRequests;
 import com.obrario.internal.AppConfigCache;
 import com.obrario.internal.EventLogger;
@@ -20,9 +21,10 @@ import com.obrario.internal.NetworkUtils;
 import com.obrario.tracking.AppKitAnalytics;
 import com.obrario.tracking.AppKitEvent;
 import com.obrario.views.LoadingView;
-import com.obrario.views.smarttab.SmartTabLayout;
-import com.obrario.views.smarttab.utils.v4.FragmentPagerItemAdapter;
-import com.obrario.views.smarttab.utils.v4.FragmentPagerItems;
+import com.obrario.views.LoadingView$OnClickListener;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -76,7 +78,7 @@ public class AppKitAppWallActivity extends FragmentActivity {
     try {
       final FragmentPagerItems.Creator creator = FragmentPagerItems.with(this);
       loadingView = findViewById(getIdRes(this, "smax_appwall_loading_view"));
-      loadingView.setOnClickListener(new LoadingView.OnClickListener() {
+      loadingView.setOnClickListener(new LoadingView$OnClickListener() {
         @Override
         public void onClick() {
           loadContent(creator);
@@ -207,7 +209,7 @@ public class AppKitAppWallActivity extends FragmentActivity {
     }
 
     adSession = AdRequests.buildAppWallUrl(this, 0);
-    dataLoader = new AdRequestLoader().request(adSession, new AdRequestLoader.Callback2() {
+    dataLoader = new AdRequestLoader().request(adSession, new Callback2() {
       @Override
       public void onSuccess(byte[] response) {
         if (response != null && response.length > 0) {

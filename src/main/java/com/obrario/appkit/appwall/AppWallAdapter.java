@@ -92,14 +92,14 @@ class AppWallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       if (holder instanceof AdViewHolder) {
         final MarketDataItem itemData = (MarketDataItem) item;
         AdViewHolder adBannerHolder = (AdViewHolder) holder;
-        adBannerHolder.setTopBanner(isTopBanner).bind(itemData);
+        adBannerHolder.setHighlighted(isTopBanner).bind(itemData);
       } else if (holder instanceof OfferWallViewHolder) {
         // Holders are recorded by position; a recycled holder bound at a new position stays in the
         // map under both.
         offerWallHolders.put(position, ((OfferWallViewHolder) holder).bind(((MarketDataItem) item)));
       } else if (holder instanceof PopularHolder) {
         PopularHolder summaryHolder = (PopularHolder) holder;
-        summaryHolder.setTopBanner(isTopBanner).bind((MarketDataItem) item);
+        summaryHolder.setHighlighted(isTopBanner).bind((MarketDataItem) item);
       }
     } else if (holder instanceof AdBannerViewHolder) {
       if (item instanceof MarketAdPair) {

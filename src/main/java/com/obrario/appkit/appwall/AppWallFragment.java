@@ -24,7 +24,7 @@ import com.obrario.internal.ResourceUtils;
 import com.obrario.thirdparty.NativeAdBatchLoader;
 import com.obrario.tracking.AppKitAnalytics;
 import com.obrario.views.LoadingView;
-import com.obrario.views.smarttab.utils.v4.Bundler;
+import com.ogaclejapan.smarttablayout.utils.v4.Bundler;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

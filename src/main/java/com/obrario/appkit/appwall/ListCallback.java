@@ -1,13 +1,13 @@
 package com.obrario.appkit.appwall;
 
-import com.obrario.thirdparty.NativeAdBatchLoader;
+import com.obrario.thirdparty.BatchLoadListener;
 
 import java.util.List;
 
 /**
  * Forwards the loaded batch to the fragment; batch errors are only printed and never reach the UI.
  */
-class ListCallback implements NativeAdBatchLoader.BatchLoadListener {
+class ListCallback implements BatchLoadListener {
 
     final AppWallFragment fragment;
 

@@ -2,12 +2,12 @@ package com.obrario.appkit.appwall;
 
 import android.support.v4.app.FragmentActivity;
 
-import com.obrario.internal.AdRequestLoader;
+import com.obrario.internal.Callback2;
 
 /**
  * Handles the network reply; only non-empty bytes are cached, and caching happens before parsing.
  */
-class LoadCallback implements AdRequestLoader.Callback2 {
+class LoadCallback implements Callback2 {
     final AppWallFragment fragment;
     final FragmentActivity activity;
 

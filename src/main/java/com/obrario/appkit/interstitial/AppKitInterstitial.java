@@ -15,8 +15,9 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 
 import com.obrario.appkit.model.AdItem;
-import com.obrario.internal.AdLoader;
+import com.obrario.internal.AdLoader2;
 import com.obrario.internal.AdRequestLoader;
+import com.obrario.internal.Callback2;
 import com.obrario.internal.AdRequests;
 import com.obrario.internal.AppConfigCache;
 import com.obrario.internal.EncryptionUtils;
@@ -24,14 +25,14 @@ import com.obrario.internal.EventLogger;
 import com.obrario.internal.Logger;
 import com.obrario.tracking.AppKitAnalytics;
 
-import unnamed.AdRequestTask;
+import unnamed.AdRequest2;
 import unnamed.NotificationChannels;
 import unnamed.NotificationStyle;
 
-public class AppKitInterstitial extends AdLoader {
+public class AppKitInterstitial extends AdLoader2 {
     public static final String TAG = "AppKitInterstitial";
 
-    private AdRequestTask loadHandle;
+    private AdRequest2 loadHandle;
     private AdRequestLoader loader;
     AppConfigCache adCache;
 
@@ -246,7 +247,7 @@ public class AppKitInterstitial extends AdLoader {
 
         loadHandle = AdRequests.buildInterstitialUrl(context);
 
-        loader = new AdRequestLoader().request(loadHandle, new AdRequestLoader.Callback() {
+        loader = new AdRequestLoader().request(loadHandle, new Callback2() {
             @Override
             public void onError(Throwable throwable) {
                 AppKitAnalytics.getInstance().getEventTracker().logNonFatal(throwable);

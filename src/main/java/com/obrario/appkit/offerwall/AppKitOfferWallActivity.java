@@ -13,16 +13,19 @@ import android.widget.Toast;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obrario.appkit.model.OfferWallResp;
 import com.obrario.internal.AdRequestLoader;
+import com.obrario.internal.Callback2;
 import com.obrario.internal.AdRequests;
 import com.obrario.internal.AppConfigCache;
 import com.obrario.internal.EventLogger;
 import com.obrario.internal.NetworkUtils;
 import com.obrario.internal.RecyclerViewDivider;
 import com.obrario.internal.ResourceUtils;
+import com.obrario.thirdparty.BatchLoadListener;
 import com.obrario.thirdparty.NativeAdBatchLoader;
 import com.obrario.tracking.AppKitAnalytics;
 import com.obrario.tracking.AppKitEvent;
 import com.obrario.views.LoadingView;
+import com.obrario.views.LoadingView$OnClickListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -76,7 +79,7 @@ public class AppKitOfferWallActivity extends Activity {
     private void showResponse(OfferWallResp offerWallResp) {
         thirdPartyLoader = new NativeAdBatchLoader(this)
                 .setPlacement("smax_ow")
-                .setListener(new NativeAdBatchLoader.BatchLoadListener() {
+                .setListener(new BatchLoadListener() {
                     @Override
                     public void onLoaded(List<Object> items) {
                         showList(items);
@@ -146,7 +149,7 @@ public class AppKitOfferWallActivity extends Activity {
     private void loadFromNetwork() {
         resources = AdRequests.buildOffersUrl(AppKitOfferWallActivity.this);
         loader = new AdRequestLoader()
-                .request(resources, new AdRequestLoader.Callback2() {
+                .request(resources, new Callback2() {
                     @Override
                     public void onSuccess(byte[] bytes) {
                         try {
@@ -219,7 +222,7 @@ public class AppKitOfferWallActivity extends Activity {
                     });
 
             // A tap on the loading view retries the whole load, including the network check.
-            loadingView.setOnClickListener(new LoadingView.OnClickListener() {
+            loadingView.setOnClickListener(new LoadingView$OnClickListener() {
                 @Override
                 public void onClick() {
                     loadData();

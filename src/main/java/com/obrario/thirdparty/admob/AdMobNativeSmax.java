@@ -80,11 +80,10 @@ public class AdMobNativeSmax extends SmaxGenericNativeAd{
                         .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                             @Override
                             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                                // The wrapped ad is replaced on each delivery; the listener gets
-                                // onNativeAdImpressed, not a separate loaded callback.
+                                // The wrapped ad is replaced on each delivery.
                                 AdMobNativeSmax.this.nativeAd = unifiedNativeAd;
                                 if(getListener()!=null)
-                                    getListener().onNativeAdImpressed(AdMobNativeSmax.this);
+                                    getListener().onAdLoaded(AdMobNativeSmax.this);
                             }
                         }).build();
             // Requests a single ad, unlike the manager's loadAds with a count.

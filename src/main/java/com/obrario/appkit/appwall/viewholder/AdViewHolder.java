@@ -77,7 +77,7 @@ public class AdViewHolder extends BaseWallHolder {
         iconView.setOnClickListener(listener);
 
         ImageLoader.loadImage(item.getIcon())
-                .loadImage(ResourceUtils.getPlaceholderIconId(getContext()))
+                .placeholder(ResourceUtils.getPlaceholderIconId(getContext()))
                 .into(iconView);
 
         titleView.setOnClickListener(listener);

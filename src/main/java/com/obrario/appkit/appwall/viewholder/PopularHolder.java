@@ -69,7 +69,7 @@ public class PopularHolder extends BaseWallHolder {
             ivAppIcon.setOnClickListener(clickListener);
 
             ImageLoader.loadImage(adItem.getIcon())
-                    .loadImage(ResourceUtils.getPlaceholderIconId(context))
+                    .placeholder(ResourceUtils.getPlaceholderIconId(context))
                     .into(ivAppIcon);
 
             ImageView ivStars = childView.findViewById(ResourceUtils.getIdRes(context, "appkit_appwall_popular_iv_stars"));

@@ -35,14 +35,14 @@ public class TrendingAdapter extends ItemAdapter {
     }
 
     @Override
-    public void bindItemView(RecyclerView.ViewHolder viewHolder, View view, Object item) {
+    public void onItemLongClick(RecyclerView.ViewHolder viewHolder, View view, Object item) {
         // Casts assume every item in the list is an AdItem and every holder came from
         // createTrendingHolder.
         onBindItemView((TrendingViewHolder) viewHolder, view, (AdItem) item);
     }
 
     @Override
-    public void onBindViewHolder2(RecyclerView.ViewHolder viewHolder, Object item, int position) {
+    public void bindItem(RecyclerView.ViewHolder viewHolder, Object item, int position) {
         bindTrendingItem((TrendingViewHolder) viewHolder, (AdItem) item, position);
     }
 
@@ -72,7 +72,7 @@ public class TrendingAdapter extends ItemAdapter {
     }
 
     @Override
-    public void dispatchItemClick(RecyclerView.ViewHolder viewHolder, View view, Object item) {
+    public void onItemClick(RecyclerView.ViewHolder viewHolder, View view, Object item) {
         notifyAdClick((TrendingViewHolder) viewHolder, view, (AdItem) item);
     }
 

@@ -2,8 +2,8 @@ package com.obrario.views.loader.util;
 
 import android.graphics.Canvas;
 
-import com.obrario.views.loader.type.FishSpinner;
-import com.obrario.views.loader.type.LoaderView;
+import com.tuyenmonkey.mkloader.type.FishSpinner;
+import com.tuyenmonkey.mkloader.type.LoaderView;
 
 public class LoaderGenerator {
 

@@ -1,0 +1,129 @@
+package com.obrario.appkit.appwall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obrario.internal.ResourceUtils;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standins.AdServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppKitAppWallTest {
+    private ActivityController<Activity> host;
+
+    @Before
+    public void setUp() {
+        AdServer.start();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        host = Robolectric.buildActivity(Activity.class).setup();
+    }
+
+    @After
+    public void tearDown() {
+        AdServer.start();
+    }
+
+    private AppKitAppWallActivity openWall() {
+        new AppKitAppWall(host.get()).show();
+        Intent started = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(AppKitAppWallActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(AppKitAppWallActivity.class, started).setup().get();
+    }
+
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.call(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue("condition not met in time", condition.call());
+    }
+
+    static List<TextView> texts(View view, List<TextView> into) {
+        if (view instanceof TextView && view.isShown()) into.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    static TextView findText(Activity activity, String text) {
+        for (TextView view : texts(activity.getWindow().getDecorView(), new ArrayList<TextView>())) {
+            if (text.contentEquals(view.getText())) return view;
+        }
+        return null;
+    }
+
+    private void waitForApps(final AppKitAppWallActivity wall) throws Exception {
+        waitFor(() -> findText(wall, "Quick Notes") != null && findText(wall, "Sky Weather") != null);
+    }
+
+    @Test
+    public void showListsTheServersAppsInTabs() throws Exception {
+        AppKitAppWallActivity wall = openWall();
+        waitForApps(wall);
+        assertNotNull(findText(wall, "Apps"));
+        assertNotNull(findText(wall, "Games"));
+        assertNotNull(findText(wall, "Popular"));
+        assertNotNull(findText(wall, "Phone Cleaner"));
+    }
+
+    @Test
+    public void tapLaunchesAnInstalledAppAndOpensTheStoreForAnother() throws Exception {
+        ComponentName weather = new ComponentName("com.example.weather", "com.example.weather.Main");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(weather);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(weather, launcher);
+
+        AppKitAppWallActivity wall = openWall();
+        waitForApps(wall);
+        findText(wall, "Sky Weather").performClick();
+        Intent launched = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.example.weather", launched.getComponent() != null
+                ? launched.getComponent().getPackageName() : launched.getPackage());
+
+        findText(wall, "Phone Cleaner").performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.example.cleaner&referrer="
+                + "utm_source%3Dappkit%26utm_medium%3Daw%26utm_campaign%3Dvpn.client", store.getDataString());
+    }
+
+    @Test
+    public void withTheServerDownItShowsRetryAndARetryLoads() throws Exception {
+        AdServer.stop();
+        final AppKitAppWallActivity wall = openWall();
+        final View retry = wall.findViewById(ResourceUtils.getIdRes(wall, "smax_bt_empty"));
+        waitFor(retry::isShown);
+
+        AdServer.start();
+        retry.performClick();
+        waitForApps(wall);
+    }
+}
