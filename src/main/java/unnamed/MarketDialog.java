@@ -5,6 +5,8 @@ import android.view.View;
 
 import net.valvinex.common.latestrelease.MarketPlace;
 
+import vpn.client.R;
+
 /**
  * Cancelable dialog whose button opens the store and then closes.
  */

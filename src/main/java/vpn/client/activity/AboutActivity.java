@@ -13,6 +13,8 @@ import net.valvinex.support.ui.rate.guide.RateGuideToast;
 import unnamed.AdConfig;
 import unnamed.BrowserLauncher;
 
+import vpn.client.R;
+
 /**
  * About screen built on the consent-aware base; it hides the check-update item but keeps feedback,
  * rate and help visible.

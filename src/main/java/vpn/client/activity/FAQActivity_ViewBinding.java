@@ -8,6 +8,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import vpn.client.R;
+
 /**
  * Binds only the FAQ toolbar; a layout without it throws on construction.
  */

@@ -136,6 +136,10 @@ public final class LatestRelease {
         return this.api;
     }
 
+    Context getContext() {
+        return this.contextRef.get();
+    }
+
     LatestRelease.Options getOptions() {
         return this.options;
     }
