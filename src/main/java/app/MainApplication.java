@@ -1,22 +1,32 @@
 package app;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.calrevel.CalreVel;
 import com.calrevel.options.CalreVelOptions$Builder;
 import com.cynedor.app.CyneDorApp;
 import com.cynedor.app.CyneDorApp$Options;
 
-import unnamed.AdConfig;
-import vpn.client.R;
+import java.util.ArrayList;
+import java.util.List;
 
+import net.valvinex.common.billing.premium.Premium;
+import net.valvinex.common.billing.premium.listener.BillingConnectListener;
 import net.valvinex.common.internal.consent.ConsentAboutConfiguration;
 import net.valvinex.common.internal.consent.ConsentSdk;
 import net.valvinex.common.internal.consent.ConsentViewerConfiguration;
 import net.valvinex.common.latestrelease.LatestRelease;
 
+import unnamed.AdConfig;
+import vpn.client.R;
+
 public class MainApplication extends Application {
     private static MainApplication instance;
+    private Premium premium;
+    private boolean premiumChecked;
+    private final List<Runnable> whenPremiumChecked = new ArrayList<>();
 
     public static MainApplication getInstance() {
         return instance;
@@ -31,5 +41,38 @@ public class MainApplication extends Application {
         CalreVel.initialize(this, new CalreVelOptions$Builder().build());
         LatestRelease.config(this, new LatestRelease.Options(""));
         ConsentSdk.initWith(this, new ConsentViewerConfiguration(), new ConsentAboutConfiguration());
+        premium = new Premium(this);
+        premium.startConnection(new BillingConnectListener() {
+            @Override
+            public void onBillingAvailable() {
+                premium.checkOwn("active_purchase", own -> onPremiumChecked());
+            }
+
+            @Override
+            public void onBillingUnavailable() {
+                onPremiumChecked();
+            }
+        });
+    }
+
+    public Premium getPremium() {
+        return premium;
+    }
+
+    /** Runs the task on the main thread once the ownership check has answered, never inside this call. */
+    public void runWhenReady(Runnable task) {
+        if (premiumChecked) {
+            new Handler(Looper.getMainLooper()).post(task);
+        } else {
+            whenPremiumChecked.add(task);
+        }
+    }
+
+    private void onPremiumChecked() {
+        premiumChecked = true;
+        for (Runnable task : whenPremiumChecked) {
+            new Handler(Looper.getMainLooper()).post(task);
+        }
+        whenPremiumChecked.clear();
     }
 }

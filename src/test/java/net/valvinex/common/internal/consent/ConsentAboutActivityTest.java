@@ -30,7 +30,7 @@ public class ConsentAboutActivityTest {
     }
 
     /** Runs the main looper until the update check has answered (progress bar gone). */
-    static ConsentAboutActivity openAbout(Class<? extends ConsentAboutActivity> cls) throws InterruptedException {
+    public static ConsentAboutActivity openAbout(Class<? extends ConsentAboutActivity> cls) throws InterruptedException {
         ConsentAboutActivity activity = Robolectric.buildActivity(cls).setup().get();
         for (int i = 0; i < 100 && (activity.progressBar.getVisibility() == View.VISIBLE
                 || activity.updateText.getVisibility() != View.VISIBLE); i++) {
