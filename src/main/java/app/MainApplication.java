@@ -8,6 +8,7 @@ import com.calrevel.CalreVel;
 import com.calrevel.options.CalreVelOptions$Builder;
 import com.cynedor.app.CyneDorApp;
 import com.cynedor.app.CyneDorApp$Options;
+import com.mellalin.AFClientService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +22,11 @@ import net.valvinex.common.latestrelease.LatestRelease;
 
 import unnamed.AdConfig;
 import vpn.client.R;
+import vpn.client.activity.AboutActivity;
 
 public class MainApplication extends Application {
     private static MainApplication instance;
+    private AFClientService vpnService;
     private Premium premium;
     private boolean premiumChecked;
     private final List<Runnable> whenPremiumChecked = new ArrayList<>();
@@ -36,11 +39,12 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        vpnService = new AFClientService(this, getString(R.string.vpn_api_url), getString(R.string.vpn_carrier_id));
         CyneDorApp.initialize(new CyneDorApp$Options(this).appCode(getString(R.string.cynedor_app_code)));
         AdConfig.init(this);
         CalreVel.initialize(this, new CalreVelOptions$Builder().build());
         LatestRelease.config(this, new LatestRelease.Options(""));
-        ConsentSdk.initWith(this, new ConsentViewerConfiguration(), new ConsentAboutConfiguration());
+        ConsentSdk.initWith(this, new ConsentViewerConfiguration(), new ConsentAboutConfiguration().activity(AboutActivity.class));
         premium = new Premium(this);
         premium.startConnection(new BillingConnectListener() {
             @Override
@@ -53,6 +57,14 @@ public class MainApplication extends Application {
                 onPremiumChecked();
             }
         });
+    }
+
+    public AFClientService getVpnService() {
+        return vpnService;
+    }
+
+    public AFClientService getApiClient() {
+        return vpnService;
     }
 
     public Premium getPremium() {
