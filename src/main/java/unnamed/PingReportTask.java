@@ -16,7 +16,7 @@ class PingReportTask implements Runnable {
     @Override
     public void run() {
         try {
-            task.listener.onProgress(task.tester.previousLevel, task.tester.currentLevel, task.tester.toPercent((double) task.tester.currentLevel), "" + task.tester.formatter.format(client.getCurrentSpeed()));
+            task.listener.onProgress(task.tester.previousLevel, task.tester.currentLevel, client.getCurrentSpeed(), "" + task.tester.formatter.format(client.getCurrentSpeed()));
         } catch (Exception e) {
             e.printStackTrace();
         }

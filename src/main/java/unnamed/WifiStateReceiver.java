@@ -12,7 +12,7 @@ import com.norretor.wifibooster.WifiBoosterActivity;
 public class WifiStateReceiver extends BroadcastReceiver {
     final WifiBoosterActivity activity;
 
-    private WifiStateReceiver(WifiBoosterActivity activity) {
+    public WifiStateReceiver(WifiBoosterActivity activity) {
         this.activity = activity;
     }
 

@@ -21,7 +21,7 @@ import android.widget.FrameLayout;
 
 import com.norretor.wifibooster.R;
 
-import unnamed.DrawableUtils;
+import unnamed.AppItem;
 import unnamed.ScanAnimationListener;
 import unnamed.ScanBarView;
 import unnamed.ScanHandler;
@@ -113,7 +113,7 @@ public class FastScanView extends FrameLayout implements ViewTreeObserver.OnGlob
 		}
 
 		// The bar bitmap is converted once here; a later change to barIcon has no effect on it.
-		barBitmap = DrawableUtils.toBitmap(barIcon);
+		barBitmap = AppItem.drawableToBitmap(barIcon);
 		getViewTreeObserver().addOnGlobalLayoutListener(this);
 	}
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called once an action has completed.
+ */
+public interface ActionCallback {
+    void onComplete();
+}
