@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Busy-polls the download thread with no sleep, posting a progress update on every pass until one
- * pass after the download finishes.
+ * Polls the download thread every 100 ms, posting a progress update on every pass until one pass
+ * after the download finishes.
  */
 class SpeedMeasureTask implements Runnable {
     final Context context;
@@ -50,6 +50,8 @@ class SpeedMeasureTask implements Runnable {
                         tester.currentLevel = tester.mapSpeedToLevel(speed);
                         tester.handler.postDelayed(new PingReportTask(this, client), 100);
                         tester.previousLevel = tester.currentLevel;
+                        // One update per 100 ms, so the main thread is not flooded.
+                        Thread.sleep(100);
                     }
                     // Ending on the pass after isFinished is first seen guarantees one final
                     // average report.

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppItem;
 import unnamed.WifiScanner;
-import unnamed.WifiToolPagesTest;
+import com.norretor.wifibooster.WifiBoosterActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class IgnoreListActivityTest {
@@ -49,7 +49,7 @@ public class IgnoreListActivityTest {
 
     private static IgnoreListActivity openLoaded(ActivityController<IgnoreListActivity> controller) throws Exception {
         IgnoreListActivity activity = controller.setup().get();
-        WifiToolPagesTest.waitFor(() -> IgnoreListActivity.getLoadingView(activity).getVisibility() == View.GONE, 10000);
+        WifiBoosterActivityTest.waitFor(() -> IgnoreListActivity.getLoadingView(activity).getVisibility() == View.GONE, 10000);
         return activity;
     }
 
