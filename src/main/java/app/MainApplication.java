@@ -23,6 +23,6 @@ public class MainApplication extends Application {
         instance = this;
         CyneDorApp.initialize(new CyneDorApp$Options(this).appCode(getString(R.string.cynedor_app_code)));
         AdConfig.init(this);
-        CalreVel.initialize(this, new CalreVelOptions$Builder().build());
+        CalreVel.initialize(this, new CalreVelOptions$Builder().withSMAX(null).build());
     }
 }

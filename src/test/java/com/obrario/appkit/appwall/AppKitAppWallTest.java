@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -91,6 +92,13 @@ public class AppKitAppWallTest {
         assertNotNull(findText(wall, "Games"));
         assertNotNull(findText(wall, "Popular"));
         assertNotNull(findText(wall, "Phone Cleaner"));
+        // The application joins the SDK's tracker (the mediation's SMAX options): the impression
+        // reaches analytics.
+        boolean logged = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
+            logged |= item.msg.startsWith("event AW_IMP ");
+        }
+        assertTrue(logged);
     }
 
     @Test
