@@ -42,7 +42,7 @@ public class MainApplication extends Application {
         vpnService = new AFClientService(this, getString(R.string.vpn_api_url), getString(R.string.vpn_carrier_id));
         CyneDorApp.initialize(new CyneDorApp$Options(this).appCode(getString(R.string.cynedor_app_code)));
         AdConfig.init(this);
-        CalreVel.initialize(this, new CalreVelOptions$Builder().build());
+        CalreVel.initialize(this, new CalreVelOptions$Builder().withSMAX(null).build());
         LatestRelease.config(this, new LatestRelease.Options(""));
         ConsentSdk.initWith(this, new ConsentViewerConfiguration(), new ConsentAboutConfiguration().activity(AboutActivity.class));
         premium = new Premium(this);
