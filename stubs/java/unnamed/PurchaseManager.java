@@ -31,8 +31,6 @@ public abstract class PurchaseManager {
         return new PurchaseManagerBuilder(context);
     }
 
-    public abstract boolean isReady();
-
     /** Answers the listener later, on the main thread. */
     public abstract void startConnection(ConnectionListener listener);
 

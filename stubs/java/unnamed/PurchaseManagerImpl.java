@@ -21,7 +21,6 @@ public final class PurchaseManagerImpl extends PurchaseManager {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final PurchaseListener2 listener;
-    private boolean ready;
 
     PurchaseManagerImpl(Context context, PurchaseListener2 listener) {
         this.listener = listener;
@@ -33,13 +32,7 @@ public final class PurchaseManagerImpl extends PurchaseManager {
     }
 
     @Override
-    public boolean isReady() {
-        return ready;
-    }
-
-    @Override
     public void startConnection(final ConnectionListener connectionListener) {
-        ready = true;
         mainHandler.post(new Runnable() {
             @Override public void run() {
                 connectionListener.onBillingSetupFinished(OK);
@@ -49,7 +42,6 @@ public final class PurchaseManagerImpl extends PurchaseManager {
 
     @Override
     public void endConnection() {
-        ready = false;
     }
 
     @Override

@@ -34,9 +34,9 @@ public class LatestReleaseCheckerTest {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
-    /** Lets the update request answer and the main looper deliver it. */
+    /** Lets the update request answer and the main looper deliver it (stops early once a dialog shows). */
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 100 && (i < 20 || ShadowDialog.getLatestDialog() == null); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
