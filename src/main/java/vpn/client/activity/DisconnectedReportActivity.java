@@ -31,6 +31,7 @@ import unnamed.WifiBoosterManager;
 
 import vpn.client.base.BaseActivity;
 import vpn.client.model.VpnServerFlags;
+import vpn.client.R;
 
 /**
  * Report shown after a VPN session ends: duration, traffic, server country and follow-up actions.
@@ -203,13 +204,13 @@ public class DisconnectedReportActivity extends BaseActivity {
 
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.d_activity_disconnected_report;
     }
 
     @Override
-    public void setupToolbar() {
-        super.setupToolbar();
+    public void initToolbar() {
+        super.initToolbar();
         toolbarTitle.setText(getString(R.string.connection_report));
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowCustomEnabled(true);

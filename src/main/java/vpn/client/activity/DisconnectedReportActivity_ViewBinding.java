@@ -14,6 +14,7 @@ import com.calrevel.nativead.MatrixNativeAdView;
 import unnamed.CheckIpListener;
 import unnamed.TryAnotherVpnListener;
 import unnamed.WifiBoosterListener;
+import vpn.client.R;
 
 /**
  * Wires the report activity's views and its three button handlers; unbind clears them all.

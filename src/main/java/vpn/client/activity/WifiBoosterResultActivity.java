@@ -39,6 +39,7 @@ import unnamed.WifiBoosterManager;
 import unnamed.NetworkFormatUtils;
 
 import vpn.client.base.BaseActivity;
+import vpn.client.R;
 
 public class WifiBoosterResultActivity extends BaseActivity {
 
@@ -111,8 +112,8 @@ public class WifiBoosterResultActivity extends BaseActivity {
 
         adConfig = AdConfig.getInstance();
 
-        tvTitle.setText(R.string.wifi_booster_report_results);
-        tvTitle.setAllCaps(true);
+        toolbarTitle.setText(R.string.wifi_booster_report_results);
+        toolbarTitle.setAllCaps(true);
 
         // With no extras the screen acts as a boost result, because boost defaults to true and
         // speed test to false.
@@ -121,13 +122,13 @@ public class WifiBoosterResultActivity extends BaseActivity {
 
         if (boost) {
             tvPercent.setVisibility(View.GONE);
-            tvTitle.setText(R.string.wifi_booster_report_results);
+            toolbarTitle.setText(R.string.wifi_booster_report_results);
         }
 
         // Speed-test mode runs after the boost branch, so its title wins when both extras are
         // true.
         if (speedTest) {
-            tvTitle.setText(R.string.speed_test_report_result);
+            toolbarTitle.setText(R.string.speed_test_report_result);
 
             // Speed stays 0 if reading the manager fails, and the check below shows 0 as "N/A".
             float speed = 0;

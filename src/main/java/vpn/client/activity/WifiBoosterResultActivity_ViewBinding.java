@@ -18,6 +18,7 @@ import unnamed.WifiProtectorClickListener;
 import unnamed.TryAnotherVpnClickListener;
 import unnamed.RateLaterClickListener;
 import unnamed.RateNowClickListener;
+import vpn.client.R;
 
 /**
  * Wires views and click handlers into the activity. Every field set in the constructor must be

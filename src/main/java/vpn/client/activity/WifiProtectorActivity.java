@@ -21,6 +21,7 @@ import com.mellalin.AFConnectionService;
 import unnamed.ConnectActionClickListener;
 
 import vpn.client.base.BaseActivity;
+import vpn.client.R;
 
 /**
  * Shows the current Wi-Fi name, IP and link speed, and warns when the connection is not protected
@@ -68,7 +69,7 @@ public class WifiProtectorActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        tvTitle.setText(R.string.wifi_protector);
+        toolbarTitle.setText(R.string.wifi_protector);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import vpn.client.R;
 
 /**
  * Binds the protector's views. It adds no click handlers, because the activity sets its own

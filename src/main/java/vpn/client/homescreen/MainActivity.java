@@ -1158,8 +1158,8 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         long dataOut = trafficStats.getBytesOut();
 
         Bundle bundle = new Bundle();
-        bundle.putLong("upload_data", dataIn);
-        bundle.putLong("download_data", dataOut);
+        bundle.putLong("upload_data", dataOut);
+        bundle.putLong("download_data", dataIn);
         bundle.putString("country_name", countryName);
         bundle.putString("country_code", countryCode);
         bundle.putLong("time_used", timeUsed);
