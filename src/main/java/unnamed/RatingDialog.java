@@ -8,6 +8,7 @@ import net.valvinex.common.latestrelease.MarketPlace;
 import net.valvinex.support.ui.rate.guide.RateGuideToast;
 
 import vpn.client.homescreen.MainActivity;
+import vpn.client.R;
 
 /**
  * Rating prompt that cannot be cancelled by back or outside touch; only its two buttons close it.

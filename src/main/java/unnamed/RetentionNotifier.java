@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import vpn.client.homescreen.MainActivity;
+import vpn.client.R;
 
 public class RetentionNotifier {
     public static String channelId = "channel_id_retention";
