@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewStub;
@@ -20,6 +19,7 @@ import com.calrevel.nativead.MatrixNativeAd;
 import com.calrevel.nativead.MatrixNativeAdAbsListener;
 import com.calrevel.nativead.MatrixNativeAdView;
 import com.calrevel.nativead.MatrixNativeAdViewOptions;
+import com.obrario.internal.NetworkUtils;
 
 /**
  * Controller that handles the logic of loading and displaying the splash native ad or
@@ -287,7 +287,7 @@ class SplashAdController {
             return;
         }
 
-        if (TextUtils.equals(config.getAdType(), "it")) {
+        if ("it".equalsIgnoreCase(config.getAdType())) {
             loadInterstitialAd();
         } else {
             // Load fallback ad
@@ -300,9 +300,9 @@ class SplashAdController {
      */
     void showAd() {
         // Without network or a loaded ad, the splash is left immediately rather than waiting.
-        if (!NetworkChecker.isNetworkAvailable(context) || !adLoaded) {
+        if (!NetworkUtils.isNetworkConnected(context) || !adLoaded) {
             Log.i("SplashAd", "showAd: [1] " +
-                NetworkChecker.isNetworkAvailable(context) +
+                NetworkUtils.isNetworkConnected(context) +
                 ", " +
                 adLoaded);
             // Don't show ad or just close when the ad is not loaded or there is no network
@@ -312,8 +312,7 @@ class SplashAdController {
             return;
         }
         Log.i("SplashAd", "showAd: [2]");
-        // Compared in lower case here but case-sensitively in loadAd. "IT" loads the native ad yet
-        // takes the interstitial branch.
+        // Compared in lower case, as in loadAd.
         switch (config.getAdType().toLowerCase()) {
             case "it": // Interstitial ad
                 Log.i("SplashAd", "showAd: [3]");
