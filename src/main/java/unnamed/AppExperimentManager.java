@@ -9,7 +9,9 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.valvinex.common.internal.simplejob.FixedDelayJob;
 import net.valvinex.common.internal.simplejob.JobScheduler;
+import net.valvinex.common.internal.simplejob.PeriodicJob;
 
 /**
  * Process-wide holder of remote config values; getInstance returns null until initialize has run.
@@ -155,5 +157,43 @@ public final class AppExperimentManager
         boolean current = TextUtils.equals("current", getNotifyRetention());
         String contentType = getMessageRetention();
         RetentionNotifier.showRetentionNotification(context, current, contentType);
+    }
+
+    /** Shows the rating dialog at most once per delay (in minutes). */
+    static class RateDialogJob extends FixedDelayJob
+    {
+        final RatingDialog dialog;
+
+        RateDialogJob(AppExperimentManager owner, Activity activity, String name, int delayInMinutes, RatingDialog dialog)
+        {
+            super(activity, name, delayInMinutes);
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void task()
+        {
+            dialog.show();
+            scheduleNext();
+        }
+    }
+
+    /** Shows the home screen's rating dialog at most once per period (time in calendarUnit). */
+    static class MainRateDialogJob extends PeriodicJob
+    {
+        final RatingDialog dialog;
+
+        MainRateDialogJob(AppExperimentManager owner, Activity activity, String name, int time, int calendarUnit, RatingDialog dialog)
+        {
+            super(activity, name, time, calendarUnit);
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void task()
+        {
+            dialog.show();
+            scheduleNext();
+        }
     }
 }
