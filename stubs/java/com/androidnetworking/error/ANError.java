@@ -1,5 +1,7 @@
 package com.androidnetworking.error;
 
+import unnamed.NetworkResponse;
+
 /**
  * Stand-in for Fast Android Networking's error (the library is not served here): the failure of a
  * request. The code is the HTTP status of a non-2xx answer, or 0 when no answer came.
@@ -17,6 +19,11 @@ public class ANError extends Exception {
     public ANError(Throwable cause) {
         super(cause);
         this.errorDetail = "connectionError";
+    }
+
+    /** An error about an answer that came (and could not be used). */
+    public ANError(NetworkResponse response) {
+        super("unusable response");
     }
 
     public int getErrorCode() {
