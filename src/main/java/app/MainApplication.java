@@ -10,6 +10,8 @@ import com.cynedor.app.CyneDorApp;
 import com.cynedor.app.CyneDorApp$Options;
 import com.mellalin.AFClientService;
 
+import io.reactivex.android.messaging.RxMessaging;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +23,7 @@ import net.valvinex.common.internal.consent.ConsentViewerConfiguration;
 import net.valvinex.common.latestrelease.LatestRelease;
 
 import unnamed.AdConfig;
+import unnamed.FirebaseEventLogger;
 import vpn.client.R;
 import vpn.client.activity.AboutActivity;
 
@@ -42,6 +45,7 @@ public class MainApplication extends Application {
         vpnService = new AFClientService(this, getString(R.string.vpn_api_url), getString(R.string.vpn_carrier_id));
         CyneDorApp.initialize(new CyneDorApp$Options(this).appCode(getString(R.string.cynedor_app_code)));
         AdConfig.init(this);
+        RxMessaging.instance().setEventAnalytics(new FirebaseEventLogger(this));
         CalreVel.initialize(this, new CalreVelOptions$Builder().withSMAX(null).build());
         LatestRelease.config(this, new LatestRelease.Options(""));
         ConsentSdk.initWith(this, new ConsentViewerConfiguration(), new ConsentAboutConfiguration().activity(AboutActivity.class));

@@ -1,0 +1,29 @@
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for Firebase Messaging's RemoteMessage (not served here): a push message, whose data are
+ * the string extras it was delivered with.
+ */
+public class RemoteMessage {
+    private final Bundle bundle;
+
+    public RemoteMessage(Bundle bundle) {
+        this.bundle = bundle == null ? new Bundle() : bundle;
+    }
+
+    public Map<String, String> getData() {
+        Map<String, String> data = new HashMap<>();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof String) {
+                data.put(key, (String) value);
+            }
+        }
+        return data;
+    }
+}
