@@ -330,7 +330,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         AlarmReceiver.cancelAlarm(this);
         // The reboot receiver is registered and unregistered in matching onStart and onStop calls,
         // so it is never left registered twice.
-        registerReceiver(rebootReceiver, new IntentFilter("{app_id}.ACTION_REBOOT"));
+        registerReceiver(rebootReceiver, new IntentFilter("{app_id}.ACTION_REBOOT".replace("{app_id}", getPackageName())));
         if (connectionService != null)
             connectionService.onStart();
     }
