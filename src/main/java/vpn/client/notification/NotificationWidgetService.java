@@ -12,6 +12,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
+import vpn.client.R;
 import vpn.client.homescreen.MainActivity;
 
 /**
