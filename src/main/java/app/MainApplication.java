@@ -23,6 +23,7 @@ import net.valvinex.common.internal.consent.ConsentViewerConfiguration;
 import net.valvinex.common.latestrelease.LatestRelease;
 
 import unnamed.AdConfig;
+import unnamed.AppPreferences;
 import unnamed.FirebaseEventLogger;
 import vpn.client.R;
 import vpn.client.activity.AboutActivity;
@@ -42,6 +43,7 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AppPreferences.getInstance(this);
         vpnService = new AFClientService(this, getString(R.string.vpn_api_url), getString(R.string.vpn_carrier_id));
         CyneDorApp.initialize(new CyneDorApp$Options(this).appCode(getString(R.string.cynedor_app_code)));
         AdConfig.init(this);

@@ -35,7 +35,9 @@ public class Start {
     @Test
     public void start() throws Exception {
         for (String name : new File("stubs/servers/standins").list()) {
-            Class.forName("standins." + name.replace(".java", "")).getMethod("start").invoke(null);
+            if (name.endsWith(".java")) {
+                Class.forName("standins." + name.replace(".java", "")).getMethod("start").invoke(null);
+            }
         }
         Robolectric.setupContentProvider(PicassoProvider.class);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
