@@ -25,12 +25,15 @@ public class SpeedTestServer {
     /** Bytes sent per second (20 Mbit/s). */
     static final int RATE = 2_500_000;
     private static final Pattern IMAGE = Pattern.compile("/(near|far)/random(\\d+)x(\\d+)\\.jpg");
-    private static final AtomicLong nearBytes = new AtomicLong();
-    private static final AtomicLong farBytes = new AtomicLong();
+    // Kept in the system properties, so that every test sandbox that loads this class sees the
+    // counters of the one server.
+    private static final AtomicLong nearBytes = counter("near");
+    private static final AtomicLong farBytes = counter("far");
     private static HttpServer server;
 
+    /** Starts once per JVM, also when test sandboxes load this class more than once. */
     public static synchronized void start() {
-        if (server != null) {
+        if (server != null || System.getProperty(SpeedTestServer.class.getName()) != null) {
             return;
         }
         try {
@@ -48,6 +51,12 @@ public class SpeedTestServer {
         server.createContext("/", SpeedTestServer::image);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
+        System.setProperty(SpeedTestServer.class.getName(), "started");
+    }
+
+    private static AtomicLong counter(String name) {
+        return (AtomicLong) System.getProperties().computeIfAbsent(SpeedTestServer.class.getName() + "." + name,
+                key -> new AtomicLong());
     }
 
     /** Bytes of test images sent by the near (true) or the far (false) server. */

@@ -120,6 +120,20 @@ public class WifiBoosterActivity extends Activity {
         super.onStop();
     }
 
+    /**
+     * Leaving the tool ends the run the same way, so the next screen still opens (the speed test
+     * with an ad shown waits for this).
+     */
+    @Override
+    public void onBackPressed() {
+        if (closing) {
+            super.onBackPressed();
+            return;
+        }
+        closing = true;
+        finishBoost(this);
+    }
+
     @Override
     protected void onDestroy() {
         unregisterReceiver(stateReceiver);

@@ -10,9 +10,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import com.squareup.picasso.PicassoProvider;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -34,11 +37,12 @@ import standins.SpeedTestServer;
 import unnamed.CoolerPreferences;
 import unnamed.ListItem;
 import unnamed.WifiBoosterManager;
+import vpn.client.activity.WifiBoosterResultActivity;
+import vpn.client.activity.WifiProtectorActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiBoosterActivityTest {
-    /** activity, calibrateWifi, fromTimer of each finish */
-    private final List<Object[]> finishes = new ArrayList<>();
+    private static final Pattern MBPS = Pattern.compile("([0-9.]+)Mbps");
 
     public static void waitFor(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMs;
@@ -55,18 +59,20 @@ public class WifiBoosterActivityTest {
         Field instance = WifiBoosterManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
-    private WifiBoosterActivity launch(int mode) {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        WifiBoosterManager.getInstance().setMode(mode).setAutoLoad(true)
-                .setFinishListener((activity, calibrateWifi, fromTimer) -> {
-                    finishes.add(new Object[]{activity, calibrateWifi, fromTimer});
-                    activity.finish();
-                })
-                .launch(home);
-        Intent intent = shadowOf(home).getNextStartedActivity();
+    /** Opens the booster that the activity launched. */
+    private static WifiBoosterActivity booster(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(WifiBoosterActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(WifiBoosterActivity.class, intent).setup().get();
+    }
+
+    private static Intent next(Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     private static void assertAllDone(WifiBoosterActivity activity, int count) {
@@ -78,67 +84,100 @@ public class WifiBoosterActivityTest {
     }
 
     @Test
-    public void securityCheckTicksEveryCheckThenFinishes() throws Exception {
-        WifiBoosterActivity activity = launch(1);
-        waitFor(() -> !finishes.isEmpty(), 15000);
-        assertAllDone(activity, 5);
-        assertTrue(activity.isFinishing());
-        assertEquals(false, finishes.get(0)[1]);
-        assertEquals(true, finishes.get(0)[2]);
+    public void securityCheckFromTheResultScreenEndsOnTheProtector() throws Exception {
+        WifiBoosterResultActivity result = Robolectric.buildActivity(WifiBoosterResultActivity.class).setup().get();
+        result.findViewById(vpn.client.R.id.btn_wifi_protector).performClick();
+        WifiBoosterActivity booster = booster(result);
+        waitFor(booster::isFinishing, 15000);
+        assertAllDone(booster, 5);
+        next(result, WifiProtectorActivity.class);
     }
 
     @Test
-    public void signalBoostRunsItsStepsThenFinishesAndRecordsTheBoost() throws Exception {
+    public void signalBoostRunsItsStepsRecordsTheBoostAndItsResultShowsABoostFigure() throws Exception {
+        // Its callers (the home screen, the report) are not in the build yet: the test finishes
+        // as they do, opening the result with whether a boost was already shown.
         Context context = RuntimeEnvironment.getApplication();
         assertFalse(new CoolerPreferences(context).isCoolerActive());
-        WifiBoosterActivity activity = launch(2);
-        waitFor(() -> !finishes.isEmpty(), 15000);
-        assertAllDone(activity, 4);
-        assertEquals(true, finishes.get(0)[1]);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Boolean> calibrated = new ArrayList<>();
+        WifiBoosterManager.getInstance().setMode(2)
+                .setFinishListener((activity, calibrateWifi, fromTimer) -> {
+                    calibrated.add(calibrateWifi);
+                    activity.finish();
+                    home.startActivity(new Intent(home, WifiBoosterResultActivity.class).putExtra("boost_wifi", false));
+                })
+                .launch(home);
+        WifiBoosterActivity booster = booster(home);
+        waitFor(booster::isFinishing, 15000);
+        assertAllDone(booster, 4);
+        assertEquals(Collections.singletonList(true), calibrated);
         assertTrue(new CoolerPreferences(context).isCoolerActive());
+
+        WifiBoosterResultActivity result = Robolectric.buildActivity(WifiBoosterResultActivity.class,
+                next(home, WifiBoosterResultActivity.class)).setup().get();
+        TextView percent = result.findViewById(vpn.client.R.id.tv_percent);
+        assertEquals(View.VISIBLE, percent.getVisibility());
+        assertTrue(percent.getText().toString(), percent.getText().toString().matches("[5-9]%"));
     }
 
     @Test
     public void lostNetworkEndsTheRunOnce() throws Exception {
-        WifiBoosterActivity activity = launch(1);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Boolean> fromTimer = new ArrayList<>();
+        WifiBoosterManager.getInstance().setMode(1)
+                .setFinishListener((activity, calibrateWifi, timer) -> fromTimer.add(timer))
+                .launch(home);
+        WifiBoosterActivity activity = booster(home);
         ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, finishes.size());
-        assertEquals(false, finishes.get(0)[2]);
+        assertEquals(Collections.singletonList(false), fromTimer);
     }
 
     @Test
-    public void speedTestMeasuresTheNearestServersBytes() throws Exception {
+    public void speedTestMeasuresTheNearestServersBytesAndEndsOnItsResult() throws Exception {
         SpeedTestServer.start();
         long nearBefore = SpeedTestServer.bytesSent(true);
         long farBefore = SpeedTestServer.bytesSent(false);
+        WifiBoosterResultActivity from = Robolectric.buildActivity(WifiBoosterResultActivity.class).setup().get();
         long start = System.currentTimeMillis();
-        WifiBoosterActivity activity = launch(3);
-        TextView log = activity.findViewById(R.id.logview);
-        Pattern mbps = Pattern.compile("([0-9.]+)Mbps");
+        from.findViewById(vpn.client.R.id.btn_check_ip).performClick();
+        WifiBoosterActivity booster = booster(from);
+        TextView log = booster.findViewById(R.id.logview);
         List<Double> shown = new ArrayList<>();
+        View ad = booster.findViewById(R.id.wbt_speedtest_view_ad);
         waitFor(() -> {
-            Matcher m = mbps.matcher(log.getText());
+            Matcher m = MBPS.matcher(log.getText());
             if (m.find()) {
                 shown.add(Double.parseDouble(m.group(1)));
             }
-            return !finishes.isEmpty();
+            return booster.isFinishing() || ad.getVisibility() == View.VISIBLE;
         }, 30000);
+        // With the ad shown in place of the dial, the user leaves by going back.
+        if (!booster.isFinishing()) {
+            booster.onBackPressed();
+        }
         double seconds = (System.currentTimeMillis() - start) / 1000.0;
 
         long sent = SpeedTestServer.bytesSent(true) - nearBefore;
         // the 4000x4000 and 3000x3000 test images, W*H/8 bytes each, all from the near server
         assertEquals(3125000, sent);
         assertEquals(0, SpeedTestServer.bytesSent(false) - farBefore);
-        double measured = WifiBoosterManager.peekInstance().getProgress() / 1024 / 1024;
-        assertTrue(measured + " Mbps", measured >= sent * 8 / 1e6 / seconds && measured <= 21);
         // live values are speeds too (about the stand-in's 20 Mbit/s), not the dial's percent (~50)
         assertTrue(shown.size() > 2);
         Collections.sort(shown);
         double median = shown.get(shown.size() / 2);
         assertTrue(shown + " Mbps shown", median >= 5 && median <= 21);
+
+        Intent intent = next(booster, vpn.client.activity.WifiBoosterResultActivity.class);
+        assertTrue(intent.getBooleanExtra("speed_test", false));
+        WifiBoosterResultActivity result = Robolectric.buildActivity(WifiBoosterResultActivity.class, intent).setup().get();
+        Matcher m = MBPS.matcher(((TextView) result.findViewById(vpn.client.R.id.tv_wifi_boosted)).getText());
+        assertTrue(m.find());
+        double measured = Double.parseDouble(m.group(1));
+        assertTrue(measured + " Mbps", measured >= sent * 8 / 1e6 / seconds - 0.01 && measured <= 21);
     }
 }
