@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.support.v7.widget.SearchView;
 import android.widget.ListView;
 
 import com.norretor.commons.R;
@@ -73,5 +74,17 @@ public class IgnoreListActivityTest {
         WifiScanner.getInstance().handleItems(again, Arrays.asList(alpha, beta));
         ActivityManager manager = (ActivityManager) again.getSystemService(Context.ACTIVITY_SERVICE);
         assertEquals("com.example.alpha", shadowOf(manager).getBackgroundPackage());
+    }
+
+    @Test
+    public void searchKeepsTheMatchingAppsOrShowsTheEmptyView() throws Exception {
+        IgnoreListActivity activity = openLoaded(Robolectric.buildActivity(IgnoreListActivity.class));
+        SearchView search = activity.findViewById(R.id.ignore_list_search);
+        search.setQuery("ALP", false);
+        assertEquals(1, IgnoreListActivity.getAdapter(activity).getCount());
+        assertEquals("Alpha", IgnoreListActivity.getAdapter(activity).getItem(0).getLabel());
+        search.setQuery("zzz", false);
+        assertEquals(0, IgnoreListActivity.getAdapter(activity).getCount());
+        assertEquals(View.VISIBLE, IgnoreListActivity.getEmptyView(activity).getVisibility());
     }
 }
