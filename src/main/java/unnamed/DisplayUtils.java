@@ -3,21 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.net.Uri;
-
-import com.obrario.internal.NetworkUtils;
+import android.util.TypedValue;
 
 /**
- * Screen sizes, dp conversion, the network check (com.obrario.internal.NetworkUtils) and the
- * links that open or share a web address.
+ * Screen measures and share intents of the home screen's views.
  */
 public class DisplayUtils {
+
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
-    }
-
-    public static float getDensity(Context context) {
-        return context.getResources().getDisplayMetrics().density;
     }
 
     /**
@@ -28,23 +22,19 @@ public class DisplayUtils {
     }
 
     public static int dpToPx(int dp, Context context) {
-        return Math.round(dp * getDensity(context));
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
-    public static boolean isNetworkConnected(Context context) {
-        return NetworkUtils.isNetworkConnected(context);
-    }
-
-    public static void openUrl(Context context, String url) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    public static float getDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
     }
 
     public static void shareOnFacebook(Context context, String url) {
-        openUrl(context, "https://www.facebook.com/sharer/sharer.php?u=" + Uri.encode(url));
+        share(context, url, "com.facebook.katana");
     }
 
     public static void shareOnTwitter(Context context, String url) {
-        openUrl(context, "https://twitter.com/intent/tweet?url=" + Uri.encode(url));
+        share(context, url, "com.twitter.android");
     }
 
     public static void shareOnWechat(Context context, String url) {
@@ -55,9 +45,14 @@ public class DisplayUtils {
         share(context, url, null);
     }
 
-    private static void share(Context context, String url, String packageName) {
-        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, url).setPackage(packageName);
-        context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    /** Sends the text to the given app, or through the system chooser when the app is null or missing. */
+    private static void share(Context context, String text, String packageName) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        if (packageName != null && context.getPackageManager().getLaunchIntentForPackage(packageName) != null) {
+            intent.setPackage(packageName);
+        } else {
+            intent = Intent.createChooser(intent, null);
+        }
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
