@@ -2,12 +2,24 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.util.TypedValue;
 
 /**
  * Screen measures and share intents of the home screen's views.
  */
 public class DisplayUtils {
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * With the system density, for callers that hold no context.
+     */
+    public static int dpToPx(int dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
 
     public static int dpToPx(int dp, Context context) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
