@@ -23,6 +23,7 @@ import net.valvinex.common.internal.consent.ConsentViewerConfiguration;
 import net.valvinex.common.latestrelease.LatestRelease;
 
 import unnamed.AdConfig;
+import unnamed.AppExperimentManager;
 import unnamed.AppPreferences;
 import unnamed.FirebaseEventLogger;
 import vpn.client.R;
@@ -47,6 +48,7 @@ public class MainApplication extends Application {
         vpnService = new AFClientService(this, getString(R.string.vpn_api_url), getString(R.string.vpn_carrier_id));
         CyneDorApp.initialize(new CyneDorApp$Options(this).appCode(getString(R.string.cynedor_app_code)));
         AdConfig.init(this);
+        AppExperimentManager.initialize(this);
         RxMessaging.instance().setEventAnalytics(new FirebaseEventLogger(this));
         CalreVel.initialize(this, new CalreVelOptions$Builder().withSMAX(null).build());
         LatestRelease.config(this, new LatestRelease.Options(""));

@@ -13,6 +13,13 @@ import java.util.List;
 public class IgnoreListStore {
     private static final String KEY_PACKAGES = "ignored_packages";
 
+    private final SharedPreferences store;
+
+    /** A store over the named preferences (AppPlatformSettings keeps one). */
+    public IgnoreListStore(Context context, String name) {
+        store = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
     private static SharedPreferences preferences(Context context) {
         return context.getSharedPreferences("ignore_list", Context.MODE_PRIVATE);
     }

@@ -3,10 +3,12 @@ package vpn.client.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -72,10 +74,11 @@ public class MyJobserviceTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         Robolectric.buildService(MyJobservice.class).create().get().startJob(new JobParams(null));
 
+        Dialog shown = ShadowDialog.getLatestDialog();
         app.sendBroadcast(tracking("prepare", "null"));
         app.sendBroadcast(tracking("establish", "ok"));
         ShadowLooper.idleMainLooper();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertSame(shown, ShadowDialog.getLatestDialog());
 
         app.sendBroadcast(tracking("establish", "null"));
         ShadowLooper.idleMainLooper();
