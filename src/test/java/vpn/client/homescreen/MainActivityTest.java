@@ -1,0 +1,224 @@
+package vpn.client.homescreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mellalin.AFConnectionService;
+import com.squareup.picasso.PicassoProvider;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.MainApplication;
+import standins.VpnApiServer;
+import vpn.client.R;
+import vpn.client.event.SelectLocationEvent;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        VpnApiServer.start();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /** The VPN connection is one per process: each test ends disconnected. */
+    @After
+    public void tearDown() {
+        ShadowLooper.idleMainLooper(); // lets ButterKnife take clicks again in the next test
+        if (activity != null && state() != AFConnectionService.VPNConnectionState.NOT_CONNECTED) {
+            MainActivity.getConnectionService(activity).disconnect();
+            await(() -> state() == AFConnectionService.VPNConnectionState.NOT_CONNECTED);
+        }
+    }
+
+    private MainActivity launch(Intent intent) {
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        await(() -> MainApplication.getInstance().getVpnService().isLoggedIn());
+        return activity;
+    }
+
+    private static Intent launcher() {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** Runs the main looper until the condition holds; the VPN API answers on other threads. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return texts;
+    }
+
+    private AFConnectionService.VPNConnectionState state() {
+        return MainActivity.getConnectionService(activity).getVPNConnectionState();
+    }
+
+    /** Taps connect and answers the system's VPN permission request, as the user would. */
+    private void connect() {
+        activity.connectButton.performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        activity.onActivityResult(shadowOf(activity).getNextStartedActivityForResult().requestCode, Activity.RESULT_OK, null);
+        await(() -> state() == AFConnectionService.VPNConnectionState.CONNECTED);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The connect button's elapsed-time text, the one shown before the country label. */
+    private String timer() {
+        List<String> texts = shownTexts(activity.connectButton);
+        return texts.get(texts.indexOf("Germany ") - 1);
+    }
+
+    private Intent nextStarted() {
+        ShadowLooper.idleMainLooper();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void theLauncherOpensTheHomeScreenReadyToConnect() {
+        assertEquals(MainActivity.class.getName(), launcher().getComponent().getClassName());
+        launch(launcher());
+        assertEquals(AFConnectionService.VPNConnectionState.NOT_CONNECTED, state());
+        assertTrue(shownTexts(activity.statusCountryView).contains(activity.getString(R.string.other_country_label)));
+    }
+
+    @Test
+    public void connectShowsTheChosenCountryAndATimerThenConfirmedDisconnectOpensTheReport() {
+        launch(launcher());
+        EventBus.getDefault().post(new SelectLocationEvent("DE", "", false));
+        assertTrue(shownTexts(activity.statusCountryView).contains("Germany"));
+
+        connect();
+        List<String> texts = shownTexts(activity.connectButton);
+        assertTrue(texts.toString(), texts.contains("Germany "));
+        String time = timer();
+        assertTrue(time, time.matches("\\d\\d:\\d\\d:\\d\\d"));
+        // The timer counts wall-clock time from the tunnel's start and ticks on the main looper.
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotEquals(time, timer());
+
+        activity.connectButton.performClick();
+        Dialog confirmation = ShadowDialog.getLatestDialog();
+        assertTrue(confirmation.isShowing());
+        assertEquals(AFConnectionService.VPNConnectionState.CONNECTED, state());
+        ShadowLooper.idleMainLooper(); // ButterKnife takes one click per frame
+        confirmation.findViewById(R.id.btn_disconnect).performClick();
+
+        Intent report = nextStarted();
+        assertEquals("vpn.client.activity.DisconnectedReportActivity", report.getComponent().getClassName());
+        assertEquals("DE", report.getStringExtra("country_code"));
+        assertTrue(report.hasExtra("upload_data") && report.hasExtra("download_data"));
+        await(() -> state() == AFConnectionService.VPNConnectionState.NOT_CONNECTED);
+    }
+
+    @Test
+    public void withTheNetworkDownConnectShowsTheNoInternetDialog() {
+        launch(launcher());
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        activity.connectButton.performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(dialog.findViewById(R.id.tv_message));
+        assertEquals(AFConnectionService.VPNConnectionState.NOT_CONNECTED, state());
+        assertFalse(shadowOf(activity).peekNextStartedActivityForResult() != null);
+    }
+
+    @Test
+    public void eachDrawerRowOpensItsScreen() {
+        launch(launcher());
+        String[] screens = {
+                "vpn.client.activity.CheckMyIpActivity",
+                "com.norretor.wifibooster.WifiBoosterActivity",
+                "vpn.client.activity.SettingsActivity",
+                Intent.ACTION_VIEW,
+                "vpn.client.activity.AboutActivity",
+                "com.obrario.appkit.appwall.AppKitAppWallActivity",
+        };
+        ViewGroup rows = activity.findViewById(R.id.drawer_item_container);
+        for (int i = 0; i < screens.length && i < rows.getChildCount(); i++) {
+            rows.getChildAt(i).performClick();
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            Intent opened = nextStarted();
+            assertNotNull("row " + i, opened);
+            assertEquals("row " + i, screens[i], opened.getComponent() != null
+                    ? opened.getComponent().getClassName() : opened.getAction());
+        }
+    }
+
+    @Test
+    public void eachIntentActionOpensItsTool() {
+        String[][] actions = {
+                {"action_wifi_booster", "com.norretor.wifibooster.WifiBoosterActivity"},
+                {"action_wifi_protection", "com.norretor.wifibooster.WifiBoosterActivity"},
+                {"action_wifi_check_ip", "vpn.client.activity.CheckMyIpActivity"},
+                {"action_vpn_server", "vpn.client.activity.SelectLocationActivity"},
+        };
+        launch(launcher());
+        for (String[] action : actions) {
+            activity.onNewIntent(new Intent(activity, MainActivity.class).putExtra(action[0], true));
+            Intent opened = nextStarted();
+            assertNotNull(action[0], opened);
+            assertEquals(action[0], action[1], opened.getComponent().getClassName());
+        }
+    }
+}
