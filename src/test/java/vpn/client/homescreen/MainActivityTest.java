@@ -13,11 +13,15 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.mellalin.AFConnectionService;
+import com.mellalin.pojo.CredentialsResponse;
 import com.squareup.picasso.PicassoProvider;
 
 import org.greenrobot.eventbus.EventBus;
@@ -39,6 +43,8 @@ import java.util.function.BooleanSupplier;
 import app.MainApplication;
 import standins.VpnApiServer;
 import vpn.client.R;
+import vpn.client.activity.SelectLocationActivity;
+import vpn.client.activity.SettingsActivity;
 import vpn.client.event.SelectLocationEvent;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,10 +116,21 @@ public class MainActivityTest {
     /** Taps connect and answers the system's VPN permission request, as the user would. */
     private void connect() {
         activity.connectButton.performClick();
+        grantAndAwaitConnected();
+    }
+
+    private void grantAndAwaitConnected() {
         await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         activity.onActivityResult(shadowOf(activity).getNextStartedActivityForResult().requestCode, Activity.RESULT_OK, null);
         await(() -> state() == AFConnectionService.VPNConnectionState.CONNECTED);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The credentials the VPN client got last, as it caches them. */
+    private static CredentialsResponse lastCredentials() {
+        String json = RuntimeEnvironment.getApplication().getSharedPreferences("com.mellalin", Context.MODE_PRIVATE)
+                .getString("JSON_CACHE", null);
+        return json == null ? new CredentialsResponse() : new Gson().fromJson(json, CredentialsResponse.class);
     }
 
     /** The connect button's elapsed-time text, the one shown before the country label. */
@@ -167,6 +184,38 @@ public class MainActivityTest {
         assertEquals("DE", report.getStringExtra("country_code"));
         assertTrue(report.hasExtra("upload_data") && report.hasExtra("download_data"));
         await(() -> state() == AFConnectionService.VPNConnectionState.NOT_CONNECTED);
+    }
+
+    @Test
+    public void choosingACountryToAutoConnectConnectsToAServerOfThatCountry() {
+        launch(launcher());
+        SelectLocationActivity select = Robolectric.buildActivity(SelectLocationActivity.class,
+                new Intent().putExtra("auto_connect", true)).setup().get();
+        RecyclerView servers = select.findViewById(R.id.rv_servers);
+        await(() -> servers.getAdapter().getItemCount() > 1);
+        servers.measure(0, 0);
+        servers.layout(0, 0, 1080, 4000);
+        servers.getChildAt(2).performClick(); // DE, the stand-in's only server there being de1
+        assertTrue(shownTexts(activity.statusCountryView).contains("Germany"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        grantAndAwaitConnected();
+        await(() -> "de1".equals(lastCredentials().getName()));
+    }
+
+    @Test
+    public void switchingTheProtocolInSettingsDropsTheTunnelAndTheNextConnectAsksForTheOtherProtocol() {
+        launch(launcher());
+        connect();
+        await(() -> lastCredentials().getProtocol() != null);
+        String protocol = lastCredentials().getProtocol();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ((CompoundButton) settings.findViewById(R.id.sw_use_tcp)).toggle();
+        settings.finish();
+        activity.onActivityResult(34, shadowOf(settings).getResultCode(), null);
+        await(() -> state() == AFConnectionService.VPNConnectionState.NOT_CONNECTED);
+        ShadowLooper.idleMainLooper();
+        connect();
+        await(() -> !protocol.equals(lastCredentials().getProtocol()));
     }
 
     @Test
