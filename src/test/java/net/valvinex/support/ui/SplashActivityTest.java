@@ -1,0 +1,133 @@
+package net.valvinex.support.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.obrario.appkit.interstitial.AppKitInterstitialActivity;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import standins.AdServer;
+import unnamed.AdConfig;
+import vpn.client.R;
+import vpn.client.homescreen.MainActivity;
+
+/** The splash, started as the app's launcher; the splash ad comes from the in-house ad server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private ActivityController<SplashActivity> launch() {
+        return Robolectric.buildActivity(SplashActivity.class, new Intent(app, SplashActivity.class)).setup();
+    }
+
+    /**
+     * Remote config values, as a fetch of the config node "node2" stores them. AdConfig is built once
+     * per JVM, on the first test's application, so it is built again on this one's.
+     */
+    private void remoteConfig(String adType, String priority) throws Exception {
+        app.getSharedPreferences("app.cynedor.node2", Context.MODE_PRIVATE).edit()
+                .putString("extra_ad_splash_type", adType)
+                .putString("extra_p_it_splash", priority)
+                .putString("extra_p_nt_splash", priority)
+                .commit();
+        Field instance = AdConfig.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        AdConfig.init(app);
+    }
+
+    /** AdConfig outlives this test: the seeded remote values go, so that its defaults stand again. */
+    @After
+    public void clearRemoteConfig() {
+        app.getSharedPreferences("app.cynedor.node2", Context.MODE_PRIVATE).edit().clear().commit();
+    }
+
+    /** Lets the splash animation (3 s on its own thread) and the ad requests run. */
+    private static void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    private static void assertOpensMainActivity(SplashActivity splash) {
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void withoutNetworkTheSplashOpensMainActivityAfterItsAnimation() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SplashActivity splash = launch().get();
+        TextView title = splash.findViewById(R.id.obs_tv_title);
+        assertEquals(app.getString(R.string.app_name), title.getText().toString());
+        assertFalse(splash.isFinishing());
+
+        runUntil(splash::isFinishing);
+        assertOpensMainActivity(splash);
+    }
+
+    @Test
+    public void aLoadedInterstitialIsShownFirstAndMainActivityOpensWhenItCloses() throws Exception {
+        AdServer.start();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        remoteConfig("it", "smax");
+        ActivityController<SplashActivity> controller = launch();
+        SplashActivity splash = controller.get();
+
+        runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent ad = shadowOf(app).getNextStartedActivity();
+        assertEquals(AppKitInterstitialActivity.class.getName(), ad.getComponent().getClassName());
+        assertFalse(splash.isFinishing());
+
+        // The ad's own activity covers the splash until it is closed.
+        controller.pause().resume();
+        assertOpensMainActivity(splash);
+    }
+
+    @Test
+    public void backIsIgnoredWhileTheNativeAdCountsDown() throws Exception {
+        AdServer.start();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        remoteConfig("nt", "smax");
+        SplashActivity splash = launch().get();
+        runUntil(() -> splash.findViewById(R.id.obs_tv_countdown) != null
+                && splash.findViewById(R.id.obs_tv_countdown).getVisibility() == View.VISIBLE);
+        assertNotNull(splash.findViewById(R.id.obs_view_ad));
+        assertEquals(View.GONE, splash.findViewById(R.id.obs_view_pager).getVisibility());
+
+        splash.onBackPressed();
+        assertFalse(splash.isFinishing());
+
+        // show_close: after the countdown the close button shows, and it opens MainActivity.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        View close = splash.findViewById(R.id.obs_iv_close);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        close.performClick();
+        assertOpensMainActivity(splash);
+    }
+}
