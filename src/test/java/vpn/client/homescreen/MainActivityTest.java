@@ -73,9 +73,9 @@ public class MainActivityTest {
         return activity;
     }
 
+    /** The home screen as the splash (the launcher) opens it. */
     private static Intent launcher() {
-        Context app = RuntimeEnvironment.getApplication();
-        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
     }
 
     /** Runs the main looper until the condition holds; the VPN API answers on other threads. */
@@ -145,8 +145,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theLauncherOpensTheHomeScreenReadyToConnect() {
-        assertEquals(MainActivity.class.getName(), launcher().getComponent().getClassName());
+    public void theHomeScreenOpensReadyToConnect() {
         launch(launcher());
         assertEquals(AFConnectionService.VPNConnectionState.NOT_CONNECTED, state());
         assertTrue(shownTexts(activity.statusCountryView).contains(activity.getString(R.string.other_country_label)));

@@ -39,7 +39,9 @@ public class SplashActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private ActivityController<SplashActivity> launch() {
-        return Robolectric.buildActivity(SplashActivity.class, new Intent(app, SplashActivity.class)).setup();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        return Robolectric.buildActivity(SplashActivity.class, launcher).setup();
     }
 
     /**
