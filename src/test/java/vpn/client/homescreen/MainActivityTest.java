@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTrafficStats;
 
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ import java.util.function.BooleanSupplier;
 import app.MainApplication;
 import standins.VpnApiServer;
 import vpn.client.R;
+import vpn.client.activity.DisconnectedReportActivity;
 import vpn.client.activity.SelectLocationActivity;
 import vpn.client.activity.SettingsActivity;
 import vpn.client.event.SelectLocationEvent;
@@ -92,6 +94,10 @@ public class MainActivityTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static List<String> shownTexts(View view) {
@@ -157,7 +163,12 @@ public class MainActivityTest {
         EventBus.getDefault().post(new SelectLocationEvent("DE", "", false));
         assertTrue(shownTexts(activity.statusCountryView).contains("Germany"));
 
+        ShadowTrafficStats.setTotalRxBytes(1000);
+        ShadowTrafficStats.setTotalTxBytes(1000);
         connect();
+        // The session moves 3 MiB in and 2 KiB out.
+        ShadowTrafficStats.setTotalRxBytes(1000 + 3 * 1024 * 1024);
+        ShadowTrafficStats.setTotalTxBytes(1000 + 2048);
         List<String> texts = shownTexts(activity.connectButton);
         assertTrue(texts.toString(), texts.contains("Germany "));
         String time = timer();
@@ -181,8 +192,12 @@ public class MainActivityTest {
         Intent report = nextStarted();
         assertEquals("vpn.client.activity.DisconnectedReportActivity", report.getComponent().getClassName());
         assertEquals("DE", report.getStringExtra("country_code"));
-        assertTrue(report.hasExtra("upload_data") && report.hasExtra("download_data"));
         await(() -> state() == AFConnectionService.VPNConnectionState.NOT_CONNECTED);
+        // The report shows the session's time and traffic, upload and download the right way round.
+        DisconnectedReportActivity shown = Robolectric.buildActivity(DisconnectedReportActivity.class, report).setup().get();
+        assertEquals("01", text(shown, R.id.tv_second_number));
+        assertEquals("2 kB", text(shown, R.id.tv_upload_speed_value) + " " + text(shown, R.id.tv_upload_speed_unit));
+        assertEquals("3 MB", text(shown, R.id.tv_download_speed_value) + " " + text(shown, R.id.tv_download_speed_unit));
     }
 
     @Test
