@@ -52,7 +52,7 @@ public class AFClientServiceTest {
     private AFClientService client;
 
     /** Runs the main looper until the condition holds; Retrofit and AsyncTask work on other threads. */
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

@@ -1,11 +1,11 @@
 package vpn.client.homescreen;
 
+import static com.mellalin.AFClientServiceTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowTrafficStats;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.MainApplication;
 import standins.VpnApiServer;
@@ -78,22 +77,6 @@ public class MainActivityTest {
     /** The home screen as the splash (the launcher) opens it. */
     private static Intent launcher() {
         return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-    }
-
-    /** Runs the main looper until the condition holds; the VPN API answers on other threads. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static String text(Activity screen, int id) {
