@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowTrafficStats;
 
 import java.util.concurrent.TimeUnit;
@@ -41,8 +43,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.MainApplication;
+import standins.IpApiServer;
 import standins.VpnApiServer;
 import vpn.client.R;
+import vpn.client.activity.CheckMyIpActivity;
 import vpn.client.activity.DisconnectedReportActivity;
 import vpn.client.activity.SelectLocationActivity;
 import vpn.client.activity.SettingsActivity;
@@ -249,6 +253,31 @@ public class MainActivityTest {
             assertEquals("row " + i, screens[i], opened.getComponent() != null
                     ? opened.getComponent().getClassName() : opened.getAction());
         }
+    }
+
+    @Test
+    public void theDrawersCheckMyIpRowOpensTheDeclaredIpCheckScreenWithItsTitleBarAndTheLookup() {
+        IpApiServer.start();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        launch(launcher());
+        ((ViewGroup) activity.findViewById(R.id.drawer_item_container)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        Intent opened = nextStarted();
+        // Robolectric starts undeclared activities too: the manifest must declare the screen, with its theme.
+        assertNotNull(activity.getPackageManager().resolveActivity(opened, 0));
+
+        CheckMyIpActivity ip = Robolectric.buildActivity(CheckMyIpActivity.class, opened).setup().get();
+        assertEquals(ip.getString(R.string.wimip_title), ip.getSupportActionBar().getTitle().toString());
+        ip.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        await(() -> !"N/A".equals(text(ip, R.id.tv_address_ip)));
+        assertEquals("127.0.0.1", text(ip, R.id.tv_address_ip));
+        assertEquals("France", text(ip, R.id.tv_country_name));
+        assertEquals("Paris", text(ip, R.id.tv_city_name));
+        assertEquals("Loopback Telecom", text(ip, R.id.tv_isp_name));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package vpn.client.service;
 
+import static com.mellalin.AFClientServiceTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,6 +16,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.app.AlertDialog;
+
+import net.valvinex.support.ui.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +50,7 @@ public class MyJobserviceTest {
     }
 
     @Test
-    public void aNetworkConnectOffersTheToolsOnceThePolicyIsAccepted() throws Exception {
+    public void aNetworkConnectOffersTheToolsOnceTheSplashHasGoneOnWithThePolicyAccepted() throws Exception {
         Field instance = AppPreferences.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -60,7 +63,9 @@ public class MyJobserviceTest {
         app.sendBroadcast(change);
         assertNull(hotspotNotification());
 
-        AppPreferences.getInstance(app).acceptPolicyVpn();
+        // A normal start: the splash goes on to the home screen.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(splash::isFinishing);
         app.sendBroadcast(change);
         Notification notification = hotspotNotification();
         assertEquals(R.layout.layout_hotspot_connect_notification, notification.contentView.getLayoutId());

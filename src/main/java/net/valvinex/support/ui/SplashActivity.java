@@ -1,9 +1,11 @@
 package net.valvinex.support.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.ViewStub;
+import android.widget.TextView;
 
 import com.calrevel.channel.admob.AdMobInterstitialOptions;
 import com.calrevel.channel.admob.AdMobNativeOptions;
@@ -15,10 +17,13 @@ import com.calrevel.interstitial.MatrixInterstitialAd;
 import com.calrevel.nativead.MatrixNativeAd;
 import com.calrevel.util.ResourceUtil;
 
+import net.valvinex.common.internal.consent.ConsentSdk;
+
 import java.util.Collections;
 
 import unnamed.AdConfig;
 import unnamed.AdUnitList;
+import unnamed.AppPreferences;
 import unnamed.NativeAdViewListenerImpl;
 import vpn.client.homescreen.MainActivity;
 
@@ -39,6 +44,11 @@ public class SplashActivity extends AppCompatActivity implements OnboardingFragm
             ResourceUtil.getString(this, "obs_splash_description"), 0, true);
         pager.setAdapter(new OnboardingPagerAdapter(getSupportFragmentManager(),
             Collections.singletonList(splash), SplashStype.STYLE_TRANSLATE));
+        try {
+            ConsentSdk.instance().inflateAgreementString(this, (TextView) findViewById(ResourceIds.getId(this, "obs_tv_agreement")));
+        } catch (IllegalAccessException | NoSuchFieldException e) {
+            e.printStackTrace();
+        }
 
         adController = new SplashAdController(this, createAdConfig(appName));
         adController.setViews(pager, (ViewStub) findViewById(ResourceIds.getId(this, "obs_stub_native_ad")));
@@ -76,6 +86,15 @@ public class SplashActivity extends AppCompatActivity implements OnboardingFragm
             .setNativeAdOption(nativeAd, new NativeAdViewListenerImpl(this))
             .setApp(getApplicationInfo().icon, appName)
             .setNextActivity(MainActivity.class);
+    }
+
+    /** Going on to the home screen is continuing, as the agreement line says: it records the agreement. */
+    @Override
+    public void startActivity(Intent intent) {
+        if (intent.getComponent() != null && MainActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            AppPreferences.getInstance(this).acceptPolicyVpn();
+        }
+        super.startActivity(intent);
     }
 
     @Override

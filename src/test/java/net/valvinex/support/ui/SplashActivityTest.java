@@ -11,13 +11,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
 import com.obrario.appkit.interstitial.AppKitInterstitialActivity;
 import com.squareup.picasso.PicassoProvider;
 
+import net.valvinex.common.internal.consent.ConsentViewerActivity;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +35,7 @@ import java.time.Duration;
 
 import standins.AdServer;
 import unnamed.AdConfig;
+import unnamed.AppPreferences;
 import vpn.client.R;
 import vpn.client.homescreen.MainActivity;
 
@@ -80,8 +86,16 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
     }
 
+    /** Each test starts as a new user: AppPreferences is one per JVM, so it is built again on this test's application. */
+    @Before
+    public void newUser() throws Exception {
+        Field instance = AppPreferences.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
-    public void withoutNetworkTheSplashOpensMainActivityAfterItsAnimation() throws Exception {
+    public void withoutNetworkTheSplashOpensMainActivityAfterItsAnimationAndThatRecordsTheAgreement() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         SplashActivity splash = launch().get();
@@ -89,8 +103,24 @@ public class SplashActivityTest {
         assertEquals(app.getString(R.string.app_name), title.getText().toString());
         assertFalse(splash.isFinishing());
 
+        // The agreement line links to the terms (viewer action 0) and the privacy policy (1).
+        TextView agreement = splash.findViewById(R.id.obs_tv_agreement);
+        Spanned text = (Spanned) agreement.getText();
+        assertEquals("By continuing you agree to our Terms of Service and Privacy Policy", text.toString());
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        assertEquals("Terms of Service", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+        assertEquals("Privacy Policy", text.subSequence(text.getSpanStart(links[1]), text.getSpanEnd(links[1])).toString());
+        for (int action = 0; action < 2; action++) {
+            links[action].onClick(agreement);
+            Intent viewer = shadowOf(splash).getNextStartedActivity();
+            assertEquals(ConsentViewerActivity.class.getName(), viewer.getComponent().getClassName());
+            assertEquals(action, viewer.getIntExtra("consent-action", -1));
+        }
+
         runUntil(splash::isFinishing);
         assertOpensMainActivity(splash);
+        assertTrue(AppPreferences.getInstance(app).isAgreePolicyVpn());
     }
 
     @Test
