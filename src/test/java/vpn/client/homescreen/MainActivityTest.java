@@ -170,6 +170,13 @@ public class MainActivityTest {
         assertTrue(confirmation.isShowing());
         assertEquals(AFConnectionService.VPNConnectionState.CONNECTED, state());
         ShadowLooper.idleMainLooper(); // ButterKnife takes one click per frame
+        // The ad's icon, title, body and call to action stand one under the other.
+        int[] ad = {R.id.native_ad_icon, R.id.native_ad_title, R.id.native_ad_body, R.id.native_ad_cta_text};
+        for (int i = 1; i < ad.length; i++) {
+            View above = confirmation.findViewById(ad[i - 1]);
+            View below = confirmation.findViewById(ad[i]);
+            assertTrue(below.getHeight() > 0 && above.getBottom() <= below.getTop());
+        }
         confirmation.findViewById(R.id.btn_disconnect).performClick();
 
         Intent report = nextStarted();
@@ -181,6 +188,17 @@ public class MainActivityTest {
         assertEquals("01", text(shown, R.id.tv_second_number));
         assertEquals("2 kB", text(shown, R.id.tv_upload_speed_value) + " " + text(shown, R.id.tv_upload_speed_unit));
         assertEquals("3 MB", text(shown, R.id.tv_download_speed_value) + " " + text(shown, R.id.tv_download_speed_unit));
+    }
+
+    @Test
+    public void theDrawersShareBarShowsAllFiveButtons() {
+        launch(launcher());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        for (int id : new int[] {R.id.iv_fb, R.id.iv_twitter, R.id.iv_insta, R.id.iv_wechat, R.id.iv_more}) {
+            TextView button = activity.findViewById(id);
+            View bar = (View) button.getParent();
+            assertTrue(button.getText().toString(), button.getWidth() > 0 && button.getRight() <= bar.getWidth());
+        }
     }
 
     @Test

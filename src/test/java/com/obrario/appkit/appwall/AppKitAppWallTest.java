@@ -101,6 +101,24 @@ public class AppKitAppWallTest {
         assertTrue(logged);
     }
 
+    /** Rows are inflated without a parent, so they must fill the list by their layouts alone. */
+    @Test
+    public void bothTabsShowEveryAppsTitleInRowsAsWideAsTheList() throws Exception {
+        AppKitAppWallActivity wall = openWall();
+        waitForApps(wall);
+        findText(wall, "Games").performClick();
+        waitFor(() -> findText(wall, "Block Puzzle") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int list = ResourceUtils.getIdRes(wall, "rcv_appwall");
+        for (String app : new String[] {"Quick Notes", "Sky Weather", "Phone Cleaner", "Radio FM", "Block Puzzle", "Street Racer"}) {
+            TextView title = findText(wall, app);
+            assertTrue(app, title.getWidth() > 0);
+            View row = title;
+            while (((View) row.getParent()).getId() != list) row = (View) row.getParent();
+            assertEquals(app, ((View) row.getParent()).getWidth(), row.getWidth());
+        }
+    }
+
     @Test
     public void tapLaunchesAnInstalledAppAndOpensTheStoreForAnother() throws Exception {
         ComponentName weather = new ComponentName("com.example.weather", "com.example.weather.Main");
