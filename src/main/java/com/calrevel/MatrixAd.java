@@ -98,6 +98,10 @@ public abstract class MatrixAd<G extends GenericAd, L extends GenericAdListener>
     public void setChannel(@NonNull Channel channel) {
         try {
             this.channel = channel;
+            if (ad != null) {
+                ad.setListener(null);
+                ad.destroy();
+            }
             ad = createAd();
             if (ad != null) {
                 ad.setChannel(this.channel);
