@@ -12,7 +12,7 @@ import com.calrevel.util.ResourceUtil;
 
 /**
  * A native ad template: its layout and the title, body, CTA and background styling. Each option
- * falls back to the style's default on first use; -1 marks an unset colour.
+ * falls back to the style's default on first use; -1 marks an unset colour unless set explicitly.
  */
 public abstract class GenericTemplateStyle {
     protected Context context;
@@ -23,6 +23,7 @@ public abstract class GenericTemplateStyle {
     protected int backgroundColorRes = -1;
     @ColorInt
     protected int backgroundColor = -1;
+    private boolean backgroundColorSet;
 
     public GenericTemplateStyle(Context context) {
         this.context = context;
@@ -100,7 +101,7 @@ public abstract class GenericTemplateStyle {
 
     @ColorInt
     public int getBackgroundColor() {
-        if (backgroundColor == -1) {
+        if (backgroundColor == -1 && !backgroundColorSet) {
             int colorRes = defaultBackgroundColorRes();
             if (colorRes > 0) {
                 backgroundColor = ResourceUtil.getColor(context, colorRes);
@@ -111,5 +112,6 @@ public abstract class GenericTemplateStyle {
 
     public void setBackgroundColor(@ColorInt int backgroundColor) {
         this.backgroundColor = backgroundColor;
+        this.backgroundColorSet = true;
     }
 }
