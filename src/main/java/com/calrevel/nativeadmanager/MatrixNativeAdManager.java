@@ -90,8 +90,11 @@ public final class MatrixNativeAdManager extends MatrixAd<GenericNativeManagerAd
         List<MatrixNativeAd> list = new ArrayList<>();
 
         // Each call builds new MatrixNativeAd wrappers, so the wrappers are not shared between
-        // calls. This assumes ad is non-null and not destroyed, since the list is null after
-        // destroy.
+        // calls. An empty list is returned when ad is null or destroyed, since the list is null
+        // after destroy.
+        if (ad == null || ad.getNativeAdList() == null)
+            return list;
+
         for (int ii = 0; ii < ad.getNativeAdList().size(); ii++) {
             GenericNativeAd nativeAd = (GenericNativeAd) ad.getNativeAdList().get(ii);
             MatrixNativeAd matrixNativeAd = new MatrixNativeAd(getContext(), nativeAd, getChannel());
