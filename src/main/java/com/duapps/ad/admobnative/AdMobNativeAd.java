@@ -25,6 +25,7 @@ public class AdMobNativeAd extends AdListener implements NativeAd {
     private long loadTime;
 
     private DuAdDataCallBack callBack;
+    private String id;
 
     /**
      * Keeps the application context, so the ad does not hold onto an Activity.
@@ -53,8 +54,11 @@ public class AdMobNativeAd extends AdListener implements NativeAd {
             return null;
         }
 
-        // A fresh random id comes back on every call, so two calls on the same ad never match.
-        return UUID.randomUUID().toString();
+        // A random id is made on the first call and kept, so every call on the same ad matches.
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+        }
+        return id;
     }
 
     @Override
