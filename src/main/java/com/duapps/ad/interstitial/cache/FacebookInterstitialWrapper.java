@@ -105,6 +105,7 @@ public class FacebookInterstitialWrapper implements NativeAd, InterstitialAdList
 
     @Override
     public void onError(Ad ad, AdError error) {
+        loading = false;
         listener.onAdError(this, new com.duapps.ad.AdError(error.getErrorCode(), error.getErrorMessage()));
     }
 
