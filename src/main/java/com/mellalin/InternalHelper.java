@@ -47,7 +47,12 @@ class InternalHelper {
         String code = manager.getNetworkOperator();
         // Codes of four characters or fewer yield null.
         if (!TextUtils.isEmpty(code) && code.length() > 4) {
-            return Integer.toString(Integer.parseInt(code.substring(3)));
+            try {
+                return Integer.toString(Integer.parseInt(code.substring(3)));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                return null;
+            }
         }
         return null;
     }
