@@ -1,6 +1,8 @@
 package com.norretor.wifibooster.views;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.support.v7.widget.AppCompatTextView;
 
 public class CountAnimationTextView extends AppCompatTextView {
@@ -17,5 +19,13 @@ public class CountAnimationTextView extends AppCompatTextView {
 
     protected CountAnimationTextView() {
         super(null);
+    }
+
+    public CountAnimationTextView(Context context) {
+        super(context);
+    }
+
+    public CountAnimationTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
