@@ -73,6 +73,7 @@ public class FastScanView extends FrameLayout implements ViewTreeObserver.OnGlob
 
 	public FastScanView(@NonNull Context context) {
 		super(context);
+		readAttributes(context, null);
 	}
 
 	public FastScanView(@NonNull Context context, @Nullable AttributeSet attrs) {
