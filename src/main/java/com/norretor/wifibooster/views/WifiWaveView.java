@@ -154,6 +154,22 @@ public class WifiWaveView extends MeasuredFrameLayout {
         waveView.invalidate();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (loopAnimator != null) {
+            loopAnimator.resume();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (loopAnimator != null) {
+            loopAnimator.pause();
+        }
+        super.onDetachedFromWindow();
+    }
+
     // Following are setter and getter
     public static float setWaveOffset(WifiWaveView obj, float arg) {
         obj.waveOffset = arg;
