@@ -62,6 +62,7 @@ public class AdViewHolder extends BaseWallHolder {
             bannerLayout.setVisibility(View.GONE);
             return;
         }
+        bannerLayout.setVisibility(View.VISIBLE);
         final View.OnClickListener listener = new AdClickListener(this, item);
 
         // The badge is only hidden, never shown again, so a recycled holder keeps it gone for
