@@ -100,17 +100,18 @@ public class PopularHolder extends BaseWallHolder {
                 ResourceUtils.getIdRes(getContext(), "appwall_ad_trend_popular_view"));
         List<AdItem> listItem = response.getItemsList();
         items = listItem;
-        // An empty list hides the whole row; a recycled holder is not made visible again on a
-        // later bind.
+        // An empty list hides the whole row; a later bind with items shows it again.
         if (items == null || items.isEmpty()) {
             itemView.setVisibility(View.GONE);
             return;
         }
+        itemView.setVisibility(View.VISIBLE);
         String titleStr = response.getTitle();
         if (!TextUtils.isEmpty(titleStr)) {
             title.setText(titleStr);
             title.setTextColor(getTextColor());
         }
+        listLayout.removeAllViews();
         int maxSize = listItem.size();
         for (int i = 0; i < maxSize; i++) {
             bindItem(i, i == maxSize - 1);
