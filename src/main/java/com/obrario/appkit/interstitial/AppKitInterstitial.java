@@ -252,12 +252,13 @@ public class AppKitInterstitial extends AdLoader2 {
             public void onError(Throwable throwable) {
                 AppKitAnalytics.getInstance().getEventTracker().logNonFatal(throwable);
                 throwable.printStackTrace();
+                reportError(throwable);
             }
 
             @Override
             public void onSuccess(byte[] data) {
                 // A null or empty body is reported to the listener and neither cached nor marked
-                // loaded; transport errors in onError are only logged, not reported.
+                // loaded; transport errors in onError are logged and also reported.
                 if (data == null || data.length <= 0) {
                     reportError(new Throwable("Data empty!"));
                     return;
