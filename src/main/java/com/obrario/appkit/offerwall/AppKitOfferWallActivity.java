@@ -88,10 +88,11 @@ public class AppKitOfferWallActivity extends Activity {
                     @Override
                     public void onError(Throwable t) {
                         t.printStackTrace();
+                        showError(t);
                     }
                 });
-        // The list appears only when the batch loader calls back; if it fails, the error is only
-        // printed and the loading view keeps spinning.
+        // The list appears only when the batch loader calls back; if it fails, the loading view
+        // shows failure so a tap can retry.
         thirdPartyLoader.loadAds(offerWallResp.getDataList());
 
         EventLogger.logEvent("", AppKitEvent.IMP);
