@@ -2,6 +2,7 @@ package com.obrario.appkit.offerwall.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,6 +26,7 @@ public class FeaturedViewHolder extends RecyclerView.ViewHolder {
     Context context;
     private TextView header;
     private SmaxMediaView banner;
+    private String bannerItemId;
     private ImageView icon;
     private TextView title;
     private TextView desc;
@@ -53,11 +55,12 @@ public class FeaturedViewHolder extends RecyclerView.ViewHolder {
     public void bind(MarketDataItem marketDataItem) {
         header.setText(marketDataItem.getTitle());
         AdItem item = marketDataItem.getItem();
-        // The ad item is not set again while the banner is showing video, so rebinding does not
-        // restart playback.
-        if (!banner.isShowVideo()) {
+        // The ad item is not set again while the banner is showing video of the same item, so
+        // rebinding does not restart playback.
+        if (!banner.isShowVideo() || !TextUtils.equals(bannerItemId, item.getId())) {
             banner.setAdItem(ConfigUtils.applyTestBanner(context, item));
         }
+        bannerItemId = item.getId();
 
         ImageLoader.loadImage(item.getIcon())
                 .placeholder(ResourceUtils.getPlaceholderIconId(context))
