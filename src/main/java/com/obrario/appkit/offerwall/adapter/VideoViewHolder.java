@@ -3,6 +3,7 @@ package com.obrario.appkit.offerwall.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -28,6 +29,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
     private TextView name;
     private TextView viewCount;
     private ImageView viewIcon;
+    private Drawable viewIconDefault;
     private ImageView durationIcon;
     private TextView duration;
     SmaxMediaView banner;
@@ -45,6 +47,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
         viewCount = itemView.findViewById(ResourceUtils.getIdRes(context, "smax_tv_offerwall_video_view"));
 
         viewIcon = itemView.findViewById(ResourceUtils.getIdRes(context, "smax_iv_offerwall_video_view"));
+        viewIconDefault = viewIcon.getDrawable();
         durationIcon = itemView.findViewById(ResourceUtils.getIdRes(context, "smax_iv_offerwall_video_duration"));
         duration = itemView.findViewById(ResourceUtils.getIdRes(context, "smax_tv_offerwall_video_duration"));
 
@@ -70,14 +73,17 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
         viewCount.setText(item.getInteraction());
         String duration = item.getDuration();
         // With no duration, the duration views are hidden and the view icon switches to the
-        // subscribe drawable. These changes are not undone on later binds, so a recycled holder
-        // keeps them.
+        // subscribe drawable. Otherwise the duration views are shown and the view icon restored,
+        // so a recycled holder does not keep them.
         if (TextUtils.isEmpty(duration)) {
             this.duration.setVisibility(View.GONE);
             durationIcon.setVisibility(View.GONE);
             viewIcon.setImageResource(ResourceUtils.getDrawableRes(context, "smax_offerwall_ic_subcribe"));
         } else {
             this.duration.setText(duration);
+            this.duration.setVisibility(View.VISIBLE);
+            durationIcon.setVisibility(View.VISIBLE);
+            viewIcon.setImageDrawable(viewIconDefault);
         }
         title.setText(item.getTitle());
         desc.setText(item.getDesc());
