@@ -55,7 +55,7 @@ public class AdRequestLoader {
         subscription = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         try {
