@@ -148,6 +148,7 @@ public class AppConfigCache {
                     e.onSuccess(result);
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    e.onError(ex);
                 }
             }
         });
