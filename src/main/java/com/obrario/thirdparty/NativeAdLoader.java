@@ -59,10 +59,12 @@ public class NativeAdLoader {
                             @Override
                             public void onAdError(SmaxGenericNativeAd smaxAd, SmaxChannel mediationChannel, String errMsg, int errCode) {
                                 try {
-                                    emitter.onError(new Exception(errMsg));
+                                    if (!emitter.tryOnError(new Exception(errMsg))) {
+                                        // The Single is already done or disposed.
+                                        notifyError(new Exception(errMsg));
+                                    }
                                 } catch (Exception e) {
-                                    // Reached when the emitter throws, e.g. because the Single is
-                                    // already done or disposed.
+                                    // Reached when the emitter throws.
                                     notifyError(new Exception(e));
                                 }
                             }
