@@ -13,6 +13,16 @@ public class NativeAdSmaxBuilder extends SmaxAdBaseBuilder<NativeAdSmax, NativeA
         super(context);
     }
 
+    public NativeAdSmaxBuilder setAdView(SmaxNativeAdView adView) {
+        this.adView = adView;
+        return this;
+    }
+
+    public NativeAdSmaxBuilder setNativeAdViewListener(SmaxNativeAdViewListener listener) {
+        this.listener2 = listener;
+        return this;
+    }
+
     public NativeAdSmax build() {
         return new NativeAdSmax(this);
     }
