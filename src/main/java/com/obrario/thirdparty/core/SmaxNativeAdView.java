@@ -124,6 +124,7 @@ public final class SmaxNativeAdView extends FrameLayout {
                 // recycled view never shows a previous ad's icon.
                 if (iconImage != null) {
                     if (iconDrawable != null) {
+                        iconImage.setVisibility(VISIBLE);
                         iconImage.setImageDrawable((Drawable) iconDrawable);
                         if (iconView != null) {
                             setIconViewMethod.invoke(nativeAdView, iconView);
@@ -194,10 +195,11 @@ public final class SmaxNativeAdView extends FrameLayout {
     }
 
     /**
-     * Does nothing until setAdView has stored an ad; only the GAD channel has a destroy call.
+     * Does nothing until setAdView has stored an ad and created the ad view; only the GAD channel
+     * has a destroy call.
      */
     public void destroy() {
-        if (nativeAd == null) {
+        if (nativeAd == null || nativeAdView == null) {
             return;
         }
 
@@ -241,6 +243,7 @@ public final class SmaxNativeAdView extends FrameLayout {
     }
 
     public void setAdViewWithListener(SmaxGenericNativeAd ad, SmaxNativeAdViewListener adViewListener) {
+        setAdViewListener(adViewListener);
         setAdView(ad);
     }
 
