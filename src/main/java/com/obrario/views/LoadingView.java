@@ -120,13 +120,13 @@ public class LoadingView extends RelativeLayout {
   }
 
   /**
-   * Each call replaces timeoutHandler without cancelling the previous one, so an earlier timeout
-   * can still fire.
+   * Each call cancels any pending timeout before scheduling a new one.
    */
   public void startLoading() {
     setVisibility(View.VISIBLE);
     layoutEmpty.setVisibility(View.GONE);
     pbLoading.setVisibility(View.VISIBLE);
+    destroyHandler();
     // Bound to the calling thread's looper, so this must be called on a thread with a looper,
     // normally the main thread.
     timeoutHandler = new Handler();
