@@ -59,6 +59,8 @@ class SplashAdController {
 
     // Used to check if the fall back ad is shown
     private boolean fallbackShown = false;
+    // The running countdown timer, if any
+    private CountDownTimer countDownTimer;
     // Detect if the countdown is running
     boolean countingDown = false;
 
@@ -80,7 +82,7 @@ class SplashAdController {
         closeProgress.setSecondaryProgress(1000 * timeToCount);
         // The extra second gives the displayed seconds room to reach 0 before onFinish hides the
         // views.
-        new CountDownTimer((timeToCount + 1) * 1000, 100) {
+        countDownTimer = new CountDownTimer((timeToCount + 1) * 1000, 100) {
             int progress = 0;
 
             @Override
@@ -264,6 +266,9 @@ class SplashAdController {
      */
     final void startNextActivity() {
         Log.i("SplashAd", "startNextActivity: ");
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (context instanceof Activity) {
             Class nextActivity = config.getNextActivity();
             if (nextActivity == null) {
@@ -396,6 +401,9 @@ class SplashAdController {
      * Destroy the loaded ads.
      */
     void destroyAds() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
