@@ -73,9 +73,13 @@ public class WhatIsMyIp {
   }
 
   /**
-   * Each call replaces the locator and subscription without disposing an earlier one.
+   * Each call disposes an earlier subscription, if still active, before replacing the locator and
+   * subscription.
    */
   public void locateMe() {
+    if (disposable != null && !disposable.isDisposed()) {
+      disposable.dispose();
+    }
     locator = new IpApiProvider(context);
     disposable = locator.fetchIpInfo("127.0.0.1")
         .subscribeOn(Schedulers.io())
