@@ -230,7 +230,7 @@ public class WhatIsMyIpActivity extends AppCompatActivity implements Callback {
   }
 
   protected void initApi() {
-    ipLocator = WhatIsMyIp.instance(this).callback(this);
+    ipLocator = WhatIsMyIp.instance(getApplicationContext()).callback(this);
   }
 
   /**
@@ -268,8 +268,10 @@ public class WhatIsMyIpActivity extends AppCompatActivity implements Callback {
       e.printStackTrace();
     }
 
-    if (ipLocator != null)
+    if (ipLocator != null) {
       ipLocator.onDestroy();
+      ipLocator.callback(null);
+    }
   }
 
   @Override
