@@ -11,21 +11,23 @@ import java.util.HashMap;
 public class BitmapCache {
 
     /**
-     * Writes in put are not synchronized, only reads in get.
+     * Writes in put and reads in get are synchronized on this map.
      */
     private final HashMap<String, CacheEntry> entries = new HashMap<String, CacheEntry>(50);
 
     public void put(String name, String label, Bitmap bitmap, Drawable icon) {
         // An existing entry is reused and overwritten, so holders of it see the new values.
-        CacheEntry entry = entries.get(name);
-        if (entry == null) {
-            entry = new CacheEntry(this);
-        }
-        entries.put(name, entry);
+        synchronized(entries) {
+            CacheEntry entry = entries.get(name);
+            if (entry == null) {
+                entry = new CacheEntry(this);
+            }
+            entries.put(name, entry);
 
-        entry.label = label;
-        entry.bitmap = bitmap;
-        entry.icon = icon;
+            entry.label = label;
+            entry.bitmap = bitmap;
+            entry.icon = icon;
+        }
     }
 
     public CacheEntry get(String name) {
