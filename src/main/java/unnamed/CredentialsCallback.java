@@ -33,13 +33,12 @@ public class CredentialsCallback implements ResponseCallback {
 
     @Override
     public void failure(ApiException e) {
-        // cause is dereferenced below, so an ApiException without a cause throws
-        // NullPointerException after the toast and UI reset have already run.
+        // cause may be null when the ApiException carries no underlying cause.
         Throwable cause = e.getCause();
         Toast.makeText(activity, R.string.vpn_incomplete_credentials, Toast.LENGTH_SHORT).show();
         MainActivity.resetAnimationFlag(activity);
         MainActivity.updateUiStateFor(activity);
-        Throwable nestedCause = cause.getCause();
+        Throwable nestedCause = cause != null ? cause.getCause() : null;
         // Looks one level deep for an authorization error; in that case the session is dropped and
         // login is shown again.
         if (cause instanceof UnauthorizedException || nestedCause instanceof UnauthorizedException) {
