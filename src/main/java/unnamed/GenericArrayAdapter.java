@@ -130,13 +130,14 @@ public class GenericArrayAdapter<T> extends BaseAdapter {
      * @param index The index of the object to remove.
      */
     public void remove(int index) {
-    	// Unlike add and clear, this does not notify observers.
+    	// Like add and clear, this notifies observers.
     	synchronized (lock) {
     		if (filteredItems != null)
     			filteredItems.remove(index);
     		else
     			items.remove(index);
     	}
+    	if (notifyOnChange) notifyDataSetChanged();
     }
 
     /**
