@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.androidnetworking.error.ANError;
@@ -217,8 +219,8 @@ public class ImageUtils
 										  long downloaded,
 										  boolean isCompleted)
 	{
-		// The callback runs on the background executor, not on the caller's thread.
-		TaskCore.getInstance().getExecutors().getBackgroundExecutor().execute(new ProgressRunnable(
+		// The callback runs on the main thread, in the order the updates were posted.
+		new Handler(Looper.getMainLooper()).post(new ProgressRunnable(
 							progressListener,
 							totalBytes,
 							totalFileSize,
