@@ -82,6 +82,8 @@ public class SpeedTestThread extends Thread {
         for (String url : urls) {
             try {
                 this.connection = (HttpURLConnection) new URL(url).openConnection();
+                this.connection.setConnectTimeout(this.timeoutSeconds * 1000);
+                this.connection.setReadTimeout(this.timeoutSeconds * 1000);
                 // A failed connection leaves response at its previous value, so a later URL can be
                 // read with a stale 200.
                 response = this.connection.getResponseCode();
