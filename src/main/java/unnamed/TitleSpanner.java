@@ -31,11 +31,10 @@ public class TitleSpanner {
             return null;
         }
 
-        String lastValue = splits[splits.length - 1];
+        String lastValue = splits[1];
 
         String title = (splits[0] + splits[1]);
-        // With three or more words the last word may not occur in the joined title, giving -1 and
-        // making setSpan throw.
+        // The second word always ends the joined title, so its index is always found.
         int subValueIndex = title.lastIndexOf(lastValue);
 
         Spannable span = new SpannableStringBuilder(title);
