@@ -80,9 +80,9 @@ public class WifiProtectorActivity extends BaseActivity {
         WifiInfo connectionInfo = wifiManager.getConnectionInfo();
 
         String ssid = getSsid(connectionInfo);
-        // An empty SSID, including one left empty when reading fails, shows "N/A" and counts as
-        // unprotected.
-        if (TextUtils.isEmpty(ssid)) {
+        // An empty or unknown SSID, including one left empty when reading fails, shows "N/A" and
+        // counts as unprotected.
+        if (TextUtils.isEmpty(ssid) || "<unknown ssid>".equals(ssid)) {
             ssid = "N/A";
             disconnected = true;
         }
