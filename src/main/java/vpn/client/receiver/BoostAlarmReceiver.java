@@ -22,6 +22,8 @@ public class BoostAlarmReceiver extends BroadcastReceiver {
             cancelBoostAlarm(context);
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             Intent intent = new Intent(context, BoostAlarmReceiver.class);
+            intent.putExtra("boost_hour", hour);
+            intent.putExtra("boost_minute", minutes);
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
@@ -53,7 +55,7 @@ public class BoostAlarmReceiver extends BroadcastReceiver {
             Intent startIntent = new Intent(context, BoostAlarmService.class);
             startIntent.setAction(intent.getAction());
             BoostAlarmService.enqueueWork(context, startIntent);
-            scheduleBoostAlarm(context, 1, boostHour, boostMinute);
+            scheduleBoostAlarm(context, 1, intent.getIntExtra("boost_hour", boostHour), intent.getIntExtra("boost_minute", boostMinute));
         } catch (Exception e) {
             e.printStackTrace();
         }
