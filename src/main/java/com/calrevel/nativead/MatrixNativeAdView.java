@@ -222,7 +222,8 @@ public final class MatrixNativeAdView extends FrameLayout {
 
     /**
      * Merges caller options into the template style, overwriting its option objects in place. -1
-     * (or -1.0F for text size) in an option means keep the template value; a null text style also
+     * (or -1.0F for text size) in an option means keep the template value, unless the background
+     * colour was set explicitly (white is -1); a null text style also
      * keeps it. All-caps always receives a value, with the template value passed in as the
      * default.
      */
@@ -235,7 +236,7 @@ public final class MatrixNativeAdView extends FrameLayout {
             }
 
             if (this.templateStyle != null && options != null) {
-                if (options.getBackgroundColor() != -1) {
+                if (options.getBackgroundColor() != -1 || options.isBackgroundColorSet()) {
                     this.templateStyle.setBackgroundColor(options.getBackgroundColor());
                 }
 

@@ -32,6 +32,9 @@ public class MatrixNativeAdViewOptions extends GenericTemplateStyle {
         ctaOptions = builder.ctaOptions;
         backgroundColorRes = builder.backgroundColorRes;
         backgroundColor = builder.backgroundColor;
+        if (builder.backgroundColorSet) {
+            setBackgroundColor(builder.backgroundColor);
+        }
         onlyCtaClickable = builder.onlyCtaClickable;
     }
 
@@ -78,6 +81,7 @@ public class MatrixNativeAdViewOptions extends GenericTemplateStyle {
             protected int backgroundColorRes;
             @ColorInt
             protected int backgroundColor;
+            protected boolean backgroundColorSet;
             protected boolean onlyCtaClickable;
 
             public Builder(Context context) {
@@ -97,6 +101,7 @@ public class MatrixNativeAdViewOptions extends GenericTemplateStyle {
 
             public B setBackgroundColor(@ColorInt int color) {
                 this.backgroundColor = color;
+                this.backgroundColorSet = true;
                 return (B) this;
             }
 

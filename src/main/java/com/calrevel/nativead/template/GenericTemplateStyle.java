@@ -114,4 +114,8 @@ public abstract class GenericTemplateStyle {
         this.backgroundColor = backgroundColor;
         this.backgroundColorSet = true;
     }
+
+    public boolean isBackgroundColorSet() {
+        return backgroundColorSet;
+    }
 }
