@@ -35,9 +35,10 @@ public class NetworkFormatUtils {
 
     public static String getWifiSsid(Context context) {
         try {
-            // Quotes around the SSID are stripped; any failure, including a missing service,
-            // returns null.
-            return ((WifiManager) context.getApplicationContext().getSystemService("wifi")).getConnectionInfo().getSSID().replace("\"", "");
+            // Quotes around the SSID are stripped; the platform's unknown-SSID placeholder and any
+            // failure, including a missing service, return null.
+            String ssid = ((WifiManager) context.getApplicationContext().getSystemService("wifi")).getConnectionInfo().getSSID().replace("\"", "");
+            return "<unknown ssid>".equals(ssid) ? null : ssid;
         } catch (Exception e) {
             return null;
         }
