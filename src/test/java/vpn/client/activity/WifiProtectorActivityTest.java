@@ -81,6 +81,14 @@ public class WifiProtectorActivityTest {
                 WifiProtectorActivity activity = Robolectric.buildActivity(WifiProtectorActivity.class).setup().get();
                 assertEquals(activity.getString(R.string.safe), text(activity, R.id.tv_wifi_state_title));
                 assertEquals(View.GONE, activity.findViewById(R.id.btn_wifi_state_frame).getVisibility());
+
+                // Off Wi-Fi (or without location permission) the platform answers its unknown-SSID
+                // placeholder: that is no secured network, VPN or not.
+                WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+                shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance());
+                activity = Robolectric.buildActivity(WifiProtectorActivity.class).setup().get();
+                assertEquals("N/A", text(activity, R.id.tv_name_value));
+                assertEquals(activity.getString(R.string.alert), text(activity, R.id.tv_wifi_state_title));
             } finally {
                 connection.disconnect();
                 WifiBoosterActivityTest.waitFor(() -> connection.getVPNConnectionState()
