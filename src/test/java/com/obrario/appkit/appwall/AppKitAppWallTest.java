@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -92,6 +93,15 @@ public class AppKitAppWallTest {
         assertNotNull(findText(wall, "Games"));
         assertNotNull(findText(wall, "Popular"));
         assertNotNull(findText(wall, "Phone Cleaner"));
+        // A refresh binds the same holders again: the popular row keeps one card an app.
+        RecyclerView list = wall.findViewById(ResourceUtils.getIdRes(wall, "rcv_appwall"));
+        list.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int cards = 0;
+        for (TextView text : texts(wall.getWindow().getDecorView(), new ArrayList<TextView>())) {
+            if ("Phone Cleaner".contentEquals(text.getText())) cards++;
+        }
+        assertEquals(1, cards);
         // The application joins the SDK's tracker (the mediation's SMAX options): the impression
         // reaches analytics.
         boolean logged = false;
