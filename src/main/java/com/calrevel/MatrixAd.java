@@ -225,7 +225,7 @@ public abstract class MatrixAd<G extends GenericAd, L extends GenericAdListener>
         return isAdLoaded;
     }
 
-    protected abstract String getEventPrefix(boolean isException);
+    protected abstract String getEventPrefix(boolean includeChannelName);
 
     protected abstract String getType();
 

@@ -14,10 +14,10 @@ import java.lang.reflect.Constructor;
 public class MatrixAppwallAd extends MatrixAd<GenericAppwallAd, GenericAdListener> implements GenericAdListener<GenericAppwallAd> {
 
     @Override
-    public String getEventPrefix(boolean shortened) {
+    public String getEventPrefix(boolean includeChannelName) {
         // Long prefixes carry the channel name, so events from different channels stay apart; the
         // short form is the bare "aw_".
-        return shortened? channel.getName() + "_aw_" : "aw_";
+        return includeChannelName? channel.getName() + "_aw_" : "aw_";
     }
 
     @Override
