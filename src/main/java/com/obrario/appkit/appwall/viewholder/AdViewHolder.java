@@ -65,11 +65,9 @@ public class AdViewHolder extends BaseWallHolder {
         bannerLayout.setVisibility(View.VISIBLE);
         final View.OnClickListener listener = new AdClickListener(this, item);
 
-        // The badge is only hidden, never shown again, so a recycled holder keeps it gone for
-        // every later item.
-        if (item.getCampaignTypeValue() != 4) {
-            adBadge.setVisibility(View.GONE);
-        }
+        // The badge shows only for campaign type 4; a recycled holder shows it again for such an
+        // item.
+        adBadge.setVisibility(item.getCampaignTypeValue() != 4 ? View.GONE : View.VISIBLE);
         coverView.setOnClickListener(listener);
         coverView.setAdItem(ConfigUtils.applyTestBanner(getContext(), item));
         descView.setOnClickListener(listener);

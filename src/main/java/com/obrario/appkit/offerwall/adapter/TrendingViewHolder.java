@@ -57,10 +57,9 @@ class TrendingViewHolder extends RecyclerView.ViewHolder {
         // action.
         String appCta = !AdClickHandler.isPackageInstalled(adapter.context.getPackageManager(), item.getId()) ? item.getCta() : openCTA;
         cta.setText(appCta);
-        // Only the last item hides its divider. A recycled holder is never set back to visible
-        // here.
-        if (divider != null && position == adapter.items.size() - 1)
-            divider.setVisibility(View.GONE);
+        // Only the last item hides its divider; a recycled holder shows it again for another item.
+        if (divider != null)
+            divider.setVisibility(position == adapter.items.size() - 1 ? View.GONE : View.VISIBLE);
     }
 
     public void setCardBackground(int position) {
