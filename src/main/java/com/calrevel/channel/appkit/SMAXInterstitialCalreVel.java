@@ -33,7 +33,7 @@ public class SMAXInterstitialCalreVel extends GenericInterstitialAd {
                 public void onAdLoaded(AppKitInterstitial appKitInterstitial) {
                     // The listener may be null, so every callback checks before forwarding.
                     if (getListener() != null) {
-                        ((MatrixInterstitialAdListener) getListener()).onAdLoaded(SMAXInterstitialCalreVel.this);
+                        getListener().onAdLoaded(SMAXInterstitialCalreVel.this);
                     }
                 }
 
@@ -63,7 +63,7 @@ public class SMAXInterstitialCalreVel extends GenericInterstitialAd {
                 @Override
                 public void onError(AppKitInterstitial appKitInterstitial, Throwable throwable) {
                     if (getListener() != null) {
-                        ((MatrixInterstitialAdListener) getListener()).onAdFailedToLoad(SMAXInterstitialCalreVel.this, getChannel(), throwable.getLocalizedMessage(), 0);
+                        getListener().onAdFailedToLoad(SMAXInterstitialCalreVel.this, getChannel(), throwable.getLocalizedMessage(), 0);
                     }
                 }
             });

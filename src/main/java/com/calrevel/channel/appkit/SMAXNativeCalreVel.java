@@ -60,7 +60,7 @@ public class SMAXNativeCalreVel extends GenericNativeAd implements NativeAdListe
     @Override
     public void onAdLoaded(AppKitNative appKitNative) {
         if (getListener() != null) {
-            ((MatrixNativeAdListener) getListener()).onAdLoaded(this);
+            getListener().onAdLoaded(this);
         }
     }
 
@@ -77,7 +77,7 @@ public class SMAXNativeCalreVel extends GenericNativeAd implements NativeAdListe
     @Override
     public void onError(Throwable throwable) {
         if (getListener() != null) {
-            ((MatrixNativeAdListener) getListener()).onAdFailedToLoad(this, getChannel(), throwable.getLocalizedMessage(), 0);
+            getListener().onAdFailedToLoad(this, getChannel(), throwable.getLocalizedMessage(), 0);
         }
     }
 }

@@ -46,7 +46,7 @@ public class DUInterstitialCalreVel extends GenericInterstitialAd {
                 dapId = Integer.parseInt(adUnitId);
             } catch (NumberFormatException e) {
                 if (getListener() != null) {
-                    ((MatrixInterstitialAdListener) getListener()).onAdFailedToLoad(this, channel, "DAP ad unit id is not available", 0);
+                    getListener().onAdFailedToLoad(this, channel, "DAP ad unit id is not available", 0);
                 }
                 return;
             }
@@ -76,7 +76,7 @@ public class DUInterstitialCalreVel extends GenericInterstitialAd {
                 @Override
                 public void onAdFail(int i) {
                     if (getListener() != null) {
-                        ((MatrixInterstitialAdListener) getListener()).onAdFailedToLoad(DUInterstitialCalreVel.this, channel, "", i);
+                        getListener().onAdFailedToLoad(DUInterstitialCalreVel.this, channel, "", i);
                     }
                 }
 
@@ -92,7 +92,7 @@ public class DUInterstitialCalreVel extends GenericInterstitialAd {
                 @Override
                 public void onAdReceive() {
                     if (getListener() != null) {
-                        ((MatrixInterstitialAdListener) getListener()).onAdLoaded(DUInterstitialCalreVel.this);
+                        getListener().onAdLoaded(DUInterstitialCalreVel.this);
                     }
                 }
             });

@@ -57,7 +57,7 @@ public class DUNativeCalreVel extends GenericNativeAd {
                 dapId = Integer.parseInt(adUnitId);
             } catch (NumberFormatException e) {
                 if (getListener() != null) {
-                    ((MatrixNativeAdListener) getListener()).onAdFailedToLoad(this, channel, "DAP ad unit id is not available", 0);
+                    getListener().onAdFailedToLoad(this, channel, "DAP ad unit id is not available", 0);
                 }
                 return;
             }
@@ -68,7 +68,7 @@ public class DUNativeCalreVel extends GenericNativeAd {
                 @Override
                 public void onAdLoaded(DuNativeAd duNativeAd) {
                     if (getListener() != null) {
-                        ((MatrixNativeAdListener) getListener()).onAdLoaded(DUNativeCalreVel.this);
+                        getListener().onAdLoaded(DUNativeCalreVel.this);
                     }
                 }
 
@@ -83,7 +83,7 @@ public class DUNativeCalreVel extends GenericNativeAd {
                 @Override
                 public void onError(DuNativeAd duNativeAd, AdError adError) {
                     if (getListener() != null) {
-                        ((MatrixNativeAdListener) getListener()).onAdFailedToLoad(DUNativeCalreVel.this, channel, adError.getErrorMessage(), adError.getErrorCode());
+                        getListener().onAdFailedToLoad(DUNativeCalreVel.this, channel, adError.getErrorMessage(), adError.getErrorCode());
                     }
                 }
             });
