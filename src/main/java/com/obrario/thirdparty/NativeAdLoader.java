@@ -45,11 +45,11 @@ public class NativeAdLoader {
                 // The registry configures the builder before placementId and the listener are set,
                 // so it cannot override them.
                 AdConfigRegistry.getInstance().configure(builder);
-                ((NativeAdSmaxBuilder) builder.setPlacementName(placementId))
+                builder.setPlacementName(placementId)
                         .setListener(new SmaxNativeAdListener() {
                             @Override
                             public void onAdLoaded(SmaxGenericNativeAd genericAd) {
-                                deliverSuccess((SmaxGenericNativeAd) genericAd);
+                                deliverSuccess(genericAd);
                             }
 
                             @Override

@@ -206,7 +206,7 @@ public class AppKitInterstitial extends AdLoader2 {
 
         // FLAG_UPDATE_CURRENT with request code 0 means each new notification replaces the extras
         // of the previous pending intent for this activity.
-        NotificationStyle builder = (NotificationStyle) new NotificationStyle(getContext(), "News").setTitle(options.getNotificationTitle()).setContentIntent(PendingIntent.getActivity(getContext(), 0, createAdIntent(), PendingIntent.FLAG_UPDATE_CURRENT))
+        NotificationStyle builder = new NotificationStyle(getContext(), "News").setTitle(options.getNotificationTitle()).setContentIntent(PendingIntent.getActivity(getContext(), 0, createAdIntent(), PendingIntent.FLAG_UPDATE_CURRENT))
                 .setContent(options.getNotificationContent()).setAutoCancel(options.isAutoCancel());
 
         int smallIcon = options.getNotificationSmallIcon();
@@ -334,7 +334,7 @@ public class AppKitInterstitial extends AdLoader2 {
         // channel named in getNotificationStyle().
         NotificationChannels.createChannel(getContext(), "News", "News", "News", NotificationManager.IMPORTANCE_HIGH);
 
-        NotificationCompat.Builder notificationBuilder = ((NotificationStyle) builder.setPriority(NotificationCompat.PRIORITY_MAX)).toBuilder();
+        NotificationCompat.Builder notificationBuilder = builder.setPriority(NotificationCompat.PRIORITY_MAX).toBuilder();
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getContext());
         // The truncated current time serves as the notification ID, so each call posts a new

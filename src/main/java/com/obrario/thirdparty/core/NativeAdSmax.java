@@ -44,7 +44,7 @@ public final class NativeAdSmax extends SmaxAdBase<SmaxGenericNativeAd, SmaxNati
     public void onNativeAdImpressed(SmaxGenericNativeAd ad) {
         this.trackEvent("impress");
         if (this.listener != null) {
-            ((SmaxNativeAdListener) this.listener).onNativeAdImpressed(ad);
+            this.listener.onNativeAdImpressed(ad);
         }
     }
 
@@ -52,7 +52,7 @@ public final class NativeAdSmax extends SmaxAdBase<SmaxGenericNativeAd, SmaxNati
     public void onAdError(SmaxGenericNativeAd ad, SmaxChannel channel, String errorMessage, int errorCode) {
         this.trackEventWithMessage("error", "errorMessage: " + errorMessage + " - errorCode: " + errorCode);
         if (this.listener != null) {
-            ((SmaxNativeAdListener) this.listener).onAdError(ad, channel, errorMessage, errorCode);
+            this.listener.onAdError(ad, channel, errorMessage, errorCode);
         }
     }
 
@@ -66,7 +66,7 @@ public final class NativeAdSmax extends SmaxAdBase<SmaxGenericNativeAd, SmaxNati
         this.trackEvent("click");
         this.clicked = true;
         if (this.listener != null) {
-            ((SmaxNativeAdListener) this.listener).onNativeAdClicked(ad);
+            this.listener.onNativeAdClicked(ad);
         }
     }
 
@@ -115,7 +115,7 @@ public final class NativeAdSmax extends SmaxAdBase<SmaxGenericNativeAd, SmaxNati
         }
 
         if (this.listener != null) {
-            ((SmaxNativeAdListener) this.listener).onAdLoaded(ad);
+            this.listener.onAdLoaded(ad);
         }
     }
 
