@@ -12,7 +12,7 @@ class ResultForwardingAction implements Action {
 
     @Override
     public void run() {
-        EventBus.post((Object) source.getResult());
+        EventBus.post(source.getResult());
     }
 
 }

@@ -65,7 +65,7 @@ public class SecurityCheckAdapter extends GenericArrayAdapter<ListItem> {
         // left edge.
         mp.addRule(9);
         checkList.setLayoutParams(mp);
-        ListItem i = (ListItem) getItem(position);
+        ListItem i = getItem(position);
         if (i.isSelected()) {
             tv.setTextColor(getContext().getResources().getColor(R.color.wifi_booster_text_color));
         } else {

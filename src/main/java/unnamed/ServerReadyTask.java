@@ -17,7 +17,7 @@ class ServerReadyTask implements Runnable {
     public void run() {
         if (listener != null) {
             try {
-                listener.onServerReady((String) tester.bestServerInfo.get(4));
+                listener.onServerReady(tester.bestServerInfo.get(4));
             } catch (Exception e) {
                 listener.onError(e.getMessage());
             }
