@@ -178,7 +178,7 @@ public class WhatIsMyIp {
       if (!disposable.isDisposed()) {
         disposable.dispose();
       }
-      ep.a((Object) locator.getTag());
+      ep.a(locator.getTag());
     } catch (Exception ignore) {
     } finally {
       destroyResolvers(locator);

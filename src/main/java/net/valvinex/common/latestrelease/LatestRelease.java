@@ -60,7 +60,7 @@ public final class LatestRelease {
     }
 
     public static void dispose() {
-        EventBus.post((Object) "REQ_UPDATE_APP_INFO");
+        EventBus.post("REQ_UPDATE_APP_INFO");
     }
     //endregion
 
