@@ -58,8 +58,7 @@ public class AppKitAppWall extends AdLoader2 {
   @Override
   public boolean isAdLoaded() {
     String key = String.format("smax_appwall-tab-%s", 0);
-    boolean cached = !new AppConfigCache(getContext(), "smax_appwall").clearIfExpired(key);
-    return cached;
+    return !new AppConfigCache(getContext(), "smax_appwall").clearIfExpired(key);
   }
 
   @Override

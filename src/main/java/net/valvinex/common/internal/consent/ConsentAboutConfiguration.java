@@ -35,7 +35,6 @@ public class ConsentAboutConfiguration {
 
     public Intent getConfigurationIntent(Context context) {
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context.
-        Intent intent = (new Intent(context, this.activityClass)).addFlags(268435456);
-        return intent;
+        return (new Intent(context, this.activityClass)).addFlags(268435456);
     }
 }
