@@ -76,22 +76,22 @@ public class SecurityCheckAdapter extends GenericArrayAdapter<ListItem> {
         // except row 0, which shows the spinner.
         switch (i.getStatus()) {
             case 9:
-                iv.setVisibility(8);
-                pb.setVisibility(0);
+                iv.setVisibility(View.GONE);
+                pb.setVisibility(View.VISIBLE);
                 break;
             case 0:
             case 1:
-                pb.setVisibility(8);
-                iv.setVisibility(0);
+                pb.setVisibility(View.GONE);
+                iv.setVisibility(View.VISIBLE);
                 iv.setImageResource(R.drawable.wifibooster_icon_done);
                 break;
             default:
-                pb.setVisibility(8);
-                iv.setVisibility(8);
+                pb.setVisibility(View.GONE);
+                iv.setVisibility(View.GONE);
                 if (position != 0) {
                     return item;
                 }
-                pb.setVisibility(0);
+                pb.setVisibility(View.VISIBLE);
                 break;
         }
         return item;
