@@ -58,12 +58,11 @@ public class SecurityCheckAdapter extends GenericArrayAdapter<ListItem> {
         if (margin < padding) {
             margin = padding;
         }
-        RelativeLayout.LayoutParams mp = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams mp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         RelativeLayout checkList = (RelativeLayout) item.findViewById(R.id.rl_check_list_info);
         mp.leftMargin = (int) margin;
-        // Rule 9 is RelativeLayout.ALIGN_PARENT_LEFT, so leftMargin is measured from the parent's
-        // left edge.
-        mp.addRule(9);
+        // Aligned to the parent's left, so leftMargin is measured from the parent's left edge.
+        mp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         checkList.setLayoutParams(mp);
         ListItem i = (ListItem) getItem(position);
         if (i.isSelected()) {

@@ -58,8 +58,7 @@ public final class SmaxNativeAdMediaView extends FrameLayout {
             Class MediaViewClass = this.context.getClassLoader().loadClass("com.google.android.gms.ads.formats.MediaView");
             Method setNativeAdMediaView = this.context.getClassLoader().loadClass("com.google.android.gms.ads.formats.UnifiedNativeAdView").getDeclaredMethod("setMediaView", new Class[]{MediaViewClass});
             this.mediaView = (ViewGroup)  this.context.getClassLoader().loadClass("com.google.android.gms.ads.formats.MediaView").getDeclaredConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.context});
-            // A value of -1 is MATCH_PARENT for both width and height.
-            this.mediaView.setLayoutParams(new LayoutParams(-1, -1));
+            this.mediaView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             addView(this.mediaView);
             setNativeAdMediaView.invoke(adView, new Object[]{this.mediaView});
         } catch (Exception e) {
