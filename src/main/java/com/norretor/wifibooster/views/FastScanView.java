@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -86,7 +87,7 @@ public class FastScanView extends FrameLayout implements ViewTreeObserver.OnGlob
 		readAttributes(context, attrs);
 	}
 
-	@TargetApi(value = 21)
+	@TargetApi(value = Build.VERSION_CODES.LOLLIPOP)
 	public FastScanView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		super(context, attrs, defStyleAttr, defStyleRes);
 		readAttributes(context, attrs);

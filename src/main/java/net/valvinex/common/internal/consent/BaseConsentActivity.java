@@ -21,7 +21,7 @@ abstract class BaseConsentActivity extends AppCompatActivity {
 
     // setStatusBarColor exists only from API 21; 67108864 is FLAG_TRANSLUCENT_STATUS and MIN_VALUE
     // is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which must be set for the color to show.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       Window window = this.getWindow();
       window.clearFlags(67108864);
       window.addFlags(Integer.MIN_VALUE);
