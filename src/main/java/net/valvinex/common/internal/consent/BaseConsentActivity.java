@@ -5,6 +5,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 @SuppressWarnings("unchecked")
 abstract class BaseConsentActivity extends AppCompatActivity {
@@ -19,12 +20,12 @@ abstract class BaseConsentActivity extends AppCompatActivity {
   protected void setColorStatusbar(int colorId) {
     if (!ConsentResources.isResourceValid(this, colorId)) return;
 
-    // setStatusBarColor exists only from API 21; 67108864 is FLAG_TRANSLUCENT_STATUS and MIN_VALUE
-    // is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which must be set for the color to show.
+    // setStatusBarColor exists only from API 21; FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS must be set for
+    // the color to show.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       Window window = this.getWindow();
-      window.clearFlags(67108864);
-      window.addFlags(Integer.MIN_VALUE);
+      window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+      window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       window.setStatusBarColor(ContextCompat.getColor(this, colorId));
     }
   }

@@ -34,8 +34,8 @@ public class ConsentAboutConfiguration {
     }
 
     public Intent getConfigurationIntent(Context context) {
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context.
-        Intent intent = (new Intent(context, this.activityClass)).addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is needed when starting from a non-activity context.
+        Intent intent = (new Intent(context, this.activityClass)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 }
