@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
@@ -39,7 +40,7 @@ public class MeasuredFrameLayout extends FrameLayout {
         this.density = dm.density;
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
-        this.paint.setColor(-1);
+        this.paint.setColor(Color.WHITE);
     }
 
     @Override

@@ -3,7 +3,9 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.norretor.commons.views.FloatingActionButton;
 
@@ -13,8 +15,8 @@ import com.norretor.commons.views.FloatingActionButton;
  */
 public class ShadowDrawable extends Drawable {
     final FloatingActionButton button;
-    private Paint shadowPaint = new Paint(1);
-    private Paint clearPaint = new Paint(1);
+    private Paint shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Paint clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float radius;
 
     private ShadowDrawable(FloatingActionButton button) {
@@ -23,8 +25,8 @@ public class ShadowDrawable extends Drawable {
     }
 
     private void initPaints() {
-        // Layer type 1 is software; setShadowLayer on a filled shape needs it.
-        this.button.setLayerType(1, null);
+        // A software layer: setShadowLayer on a filled shape needs it.
+        this.button.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
         this.shadowPaint.setStyle(Paint.Style.FILL);
 
@@ -62,6 +64,6 @@ public class ShadowDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return 0;
+        return PixelFormat.UNKNOWN;
     }
 }

@@ -91,7 +91,7 @@ public final class ConsentSdk {
           .getString(ConsentResources.getStringResource("consent_policy_second_part"))
           + " ");
       // A zero-length span at the end, covering no characters.
-      span.setSpan(new ForegroundColorSpan(-16777216), span.length(), span.length(), 0);
+      span.setSpan(new ForegroundColorSpan(Color.BLACK), span.length(), span.length(), 0);
 
       span.append(context.getResources()
           .getString(ConsentResources.getStringResource("consent_privacy_policy_title"))
