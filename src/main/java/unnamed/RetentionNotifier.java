@@ -31,7 +31,7 @@ public class RetentionNotifier {
         // A negative priority only affects devices before API 26; on newer ones the importance of
         // the high channel applies.
         builder.setSmallIcon(2131623936)
-                .setPriority(-1)
+                .setPriority(NotificationCompat.PRIORITY_LOW)
                 .setOngoing(false).setAutoCancel(true);
         RemoteViews notificationView = new RemoteViews(context.getPackageName(), R.layout.notification_cutdowntime_view2);
         // An empty or null message falls back to the default greeting.
