@@ -90,7 +90,7 @@ public class SpeedTestThread extends Thread {
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            if (response == 200) {
+            if (response == HttpURLConnection.HTTP_OK) {
                 try {
                     byte[] bytesIn = new byte[40960];
                     InputStream input = this.connection.getInputStream();

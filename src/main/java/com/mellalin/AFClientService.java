@@ -13,6 +13,8 @@ import com.mellalin.pojo.LoginResponse;
 import com.mellalin.pojo.ServerItem;
 import com.mellalin.pojo.ServersResponse;
 
+import java.net.HttpURLConnection;
+
 import retrofit.Callback;
 import retrofit.RestAdapter;
 import retrofit.RetrofitError;
@@ -39,7 +41,7 @@ public class AFClientService {
         client = new RestAdapter.Builder()
                 .setEndpoint(hostUrl)
                 .setConverter(new GsonConverter(gson))
-                .setErrorHandler(error -> error.getResponse() != null && error.getResponse().getStatus() == 401
+                .setErrorHandler(error -> error.getResponse() != null && error.getResponse().getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED
                         ? new UnauthorizedException(error) : error)
                 .build()
                 .create(CakeClient.class);
