@@ -35,10 +35,10 @@ abstract class ResultStatusTask extends ListenerCallbackProxy {
 			ServiceClient.setState(client, 1, null);
 			return;
 		}
-		if (statusCode != 0) {
-			// Status 10 resets state and then throws instead of reporting, so onStatusResult is
-			// never called for it.
-			if (statusCode == 10) {
+		if (statusCode != ConnectionResult.SUCCESS) {
+			// A developer error resets state and then throws instead of reporting, so onStatusResult
+			// is never called for it.
+			if (statusCode == ConnectionResult.DEVELOPER_ERROR) {
 				// These errors will never be fixed on the client side.
 				ServiceClient.setState(client, 1, null);
 				throw new IllegalStateException(String.format("A fatal developer error has occurred. " +
@@ -56,8 +56,8 @@ abstract class ResultStatusTask extends ListenerCallbackProxy {
 		} else if (!isServiceReady()) {
 			// The service is not usable.
 			ServiceClient.setState(client, 1, null);
-			// A zero status with an unusable service is reported as status 8.
-			onStatusResult(new ConnectionResult(8, null));
+			// A zero status with an unusable service is reported as an internal error.
+			onStatusResult(new ConnectionResult(ConnectionResult.INTERNAL_ERROR, null));
 		}
 	}
 
