@@ -12,6 +12,7 @@ import com.obrario.appkit.MarketAdPair;
 import com.obrario.appkit.OfferWallViewHolder;
 import com.obrario.appkit.appwall.viewholder.AdViewHolder;
 import com.obrario.appkit.appwall.viewholder.PopularHolder;
+import com.obrario.appkit.model.BlockStyle;
 import com.obrario.appkit.model.MarketDataItem;
 
 import java.util.HashMap;
@@ -118,11 +119,11 @@ class AppWallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return new AdBannerViewHolder(
             (ViewGroup) View.inflate(context,
                 getLayoutRes(context, "smax_view_third_party"), null));
-      case 3:
+      case BlockStyle.HORI_LIST_VALUE:
         return new PopularHolder(
             (ViewGroup) View.inflate(context,
                 getLayoutRes(context, "smax_view_appwall_popular"), null));
-      case 4:
+      case BlockStyle.VERTI_LIST_VALUE:
         @SuppressLint("InflateParams") View inflate = View.inflate(context,
             getLayoutRes(context, "smax_view_offerwall_list"), null);
         return new OfferWallViewHolder(inflate, recycledViewPool);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.obrario.appkit.AdBannerViewHolder;
 import com.obrario.appkit.MarketAdPair;
 import com.obrario.appkit.OfferWallViewHolder;
+import com.obrario.appkit.model.BlockStyle;
 import com.obrario.appkit.model.MarketDataItem;
 import com.obrario.appkit.offerwall.adapter.FeaturedViewHolder;
 import com.obrario.appkit.offerwall.adapter.HorizontalListViewHolder;
@@ -108,17 +109,17 @@ class OfferWallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   @Override @NonNull public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup,
       int viewType) {
     switch (viewType) {
-      case 2:
+      case BlockStyle.BANNER_2_VALUE:
         // Views use the application context and a null parent, so the layout params come from
         // RecyclerView's defaults, not the item layout root.
         return new VideoViewHolder(View.inflate(context,
             ResourceUtils.getLayoutRes(context, "smax_view_offerwall_banner_2"), null));
-      case 3:
+      case BlockStyle.HORI_LIST_VALUE:
         // Types 3 and 4 use the same layout and share one view pool, so nested lists can reuse
         // each other's rows.
         return new HorizontalListViewHolder(View.inflate(context,
             ResourceUtils.getLayoutRes(context, "smax_view_offerwall_list"), null), viewPool);
-      case 4:
+      case BlockStyle.VERTI_LIST_VALUE:
         return new OfferWallViewHolder(View.inflate(context,
             ResourceUtils.getLayoutRes(context, "smax_view_offerwall_list"), null), viewPool);
       case 5:

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obrario.appkit.model.AdItem;
+import com.obrario.appkit.model.CampaignType;
 import com.obrario.appkit.model.MarketDataItem;
 import com.obrario.internal.AdClickHandler;
 import com.obrario.internal.ConfigUtils;
@@ -67,7 +68,7 @@ public class AdViewHolder extends BaseWallHolder {
 
         // The badge is only hidden, never shown again, so a recycled holder keeps it gone for
         // every later item.
-        if (item.getCampaignTypeValue() != 4) {
+        if (item.getCampaignTypeValue() != CampaignType.THIRD_PARTY_AD_VALUE) {
             adBadge.setVisibility(View.GONE);
         }
         coverView.setOnClickListener(listener);
