@@ -137,7 +137,7 @@ public final class MatrixNativeAd extends MatrixAd<GenericNativeAd, MatrixNative
     @Override
     public void onAdFailedToLoad(GenericNativeAd ad, Channel channel, String error, int adError) {
         // these two error codes hide the attached ad view
-        if ((adError == 20181214 || adError == 20181215) && adView !=  null) {
+        if ((adError == MatrixAd.ERROR_CODE_ALL_FAIL || adError == MatrixAd.ERROR_CODE_PLACEMENT_DISABLE) && adView !=  null) {
             adView.setVisibility(View.GONE);
         }
         super.onAdFailedToLoad(ad, channel, error, adError);

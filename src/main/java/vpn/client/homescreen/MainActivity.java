@@ -528,7 +528,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
             // Code 34 is the SettingsActivity result. Result 2 drops the current tunnel and logs
             // in again, and the result is still forwarded below.
             case 34:
-                if (resultCode == 2) {
+                if (resultCode == SettingsActivity.RESULT_NEW_SESSION) {
                     connectionService.disconnect();
                     loginAnonymously();
                 }

@@ -65,7 +65,7 @@ public class OnboardingFragment extends Fragment {
         item.restoreFromBundle(arg);
         // Style defaults to 1 when the argument is missing. Style 1 picks the translate animation,
         // and any other value picks scale.
-        style = arg.getInt("ob_style", 1);
+        style = arg.getInt("ob_style", SplashStype.STYLE_TRANSLATE);
     }
 
     static OnboardingFragment newInstance(OnboardingItem item,
@@ -154,7 +154,7 @@ public class OnboardingFragment extends Fragment {
 
         Animation moveAnim = AnimationUtils.loadAnimation(context,
             ResourceIds.getAnimId(context,
-                style == 1 ? "obs_translate" : "obs_scale"));
+                style == SplashStype.STYLE_TRANSLATE ? "obs_translate" : "obs_scale"));
 
         // These 3000 ms must match the sleep loop below, which waits 30 steps of 100 ms before
         // notifying the listener.
