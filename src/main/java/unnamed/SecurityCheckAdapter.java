@@ -58,12 +58,11 @@ public class SecurityCheckAdapter extends GenericArrayAdapter<ListItem> {
         if (margin < padding) {
             margin = padding;
         }
-        RelativeLayout.LayoutParams mp = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams mp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         RelativeLayout checkList = (RelativeLayout) item.findViewById(R.id.rl_check_list_info);
         mp.leftMargin = (int) margin;
-        // Rule 9 is RelativeLayout.ALIGN_PARENT_LEFT, so leftMargin is measured from the parent's
-        // left edge.
-        mp.addRule(9);
+        // Aligned to the parent's left, so leftMargin is measured from the parent's left edge.
+        mp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         checkList.setLayoutParams(mp);
         ListItem i = getItem(position);
         if (i.isSelected()) {
@@ -76,22 +75,22 @@ public class SecurityCheckAdapter extends GenericArrayAdapter<ListItem> {
         // except row 0, which shows the spinner.
         switch (i.getStatus()) {
             case 9:
-                iv.setVisibility(8);
-                pb.setVisibility(0);
+                iv.setVisibility(View.GONE);
+                pb.setVisibility(View.VISIBLE);
                 break;
             case 0:
             case 1:
-                pb.setVisibility(8);
-                iv.setVisibility(0);
+                pb.setVisibility(View.GONE);
+                iv.setVisibility(View.VISIBLE);
                 iv.setImageResource(R.drawable.wifibooster_icon_done);
                 break;
             default:
-                pb.setVisibility(8);
-                iv.setVisibility(8);
+                pb.setVisibility(View.GONE);
+                iv.setVisibility(View.GONE);
                 if (position != 0) {
                     return item;
                 }
-                pb.setVisibility(0);
+                pb.setVisibility(View.VISIBLE);
                 break;
         }
         return item;

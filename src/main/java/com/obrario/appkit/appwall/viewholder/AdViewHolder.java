@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obrario.appkit.model.AdItem;
+import com.obrario.appkit.model.CampaignType;
 import com.obrario.appkit.model.MarketDataItem;
 import com.obrario.internal.AdClickHandler;
 import com.obrario.internal.ConfigUtils;
@@ -65,9 +66,9 @@ public class AdViewHolder extends BaseWallHolder {
         bannerLayout.setVisibility(View.VISIBLE);
         final View.OnClickListener listener = new AdClickListener(this, item);
 
-        // The badge shows only for campaign type 4; a recycled holder shows it again for such an
+        // The badge shows only for third-party ads; a recycled holder shows it again for such an
         // item.
-        adBadge.setVisibility(item.getCampaignTypeValue() != 4 ? View.GONE : View.VISIBLE);
+        adBadge.setVisibility(item.getCampaignTypeValue() != CampaignType.THIRD_PARTY_AD_VALUE ? View.GONE : View.VISIBLE);
         coverView.setOnClickListener(listener);
         coverView.setAdItem(ConfigUtils.applyTestBanner(getContext(), item));
         descView.setOnClickListener(listener);
