@@ -22,7 +22,7 @@ import unnamed.ViewClickListener;
 import unnamed.ViewClickListenerSecond;
 import unnamed.MenuClickListener;
 import unnamed.SpeedTestClickListener;
-import unnamed.WifiProtectorClickListener2;
+import unnamed.HomeWifiProtectorClickListener;
 
 import vpn.client.views.ConnectionButton;
 import vpn.client.views.ConnectionStatusView;
@@ -106,7 +106,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new SpeedTestClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.wifiProtectorManageView, "method 'wifiProtectorAction'");
     viewWifiProtector = view;
-    view.setOnClickListener(new WifiProtectorClickListener2(this, target));
+    view.setOnClickListener(new HomeWifiProtectorClickListener(this, target));
   }
 
   @Override

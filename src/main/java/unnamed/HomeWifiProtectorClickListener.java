@@ -10,11 +10,11 @@ import vpn.client.homescreen.MainActivity_ViewBinding;
 /**
  * Debounced tap that opens the protector feature; binding is not used.
  */
-public class WifiProtectorClickListener2 extends DebouncingOnClickListener {
+public class HomeWifiProtectorClickListener extends DebouncingOnClickListener {
     final MainActivity_ViewBinding binding;
     final MainActivity activity;
 
-    public WifiProtectorClickListener2(MainActivity_ViewBinding binding, MainActivity activity) {
+    public HomeWifiProtectorClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
