@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Empty defaults so subclasses override only the callbacks they need.
  */
-public abstract class SpeedTestCallbackAdapter implements SpeedTestCallback2 {
+public abstract class SpeedTestCallbackAdapter implements SpeedTestControllerCallback {
     @Override
     public void onStopped() {
     }

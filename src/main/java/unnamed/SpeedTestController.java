@@ -7,13 +7,13 @@ import android.content.Context;
  * onStopped.
  */
 public class SpeedTestController implements SpeedTestListener, TestController {
-    private SpeedTestCallback2 callback;
+    private SpeedTestControllerCallback callback;
     private Context context;
     private boolean serverReady = false;
     private SpeedTester speedTester;
     private final String tag = SpeedTestController.class.getName();
 
-    public SpeedTestController(SpeedTestCallback2 callback) {
+    public SpeedTestController(SpeedTestControllerCallback callback) {
         this.callback = callback;
         this.speedTester = new ServerSpeedTester();
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives results and progress from SpeedTestController.
  */
-public interface SpeedTestCallback2 {
+public interface SpeedTestControllerCallback {
     void onProgress(int from, int to, double percent, String value);
 
     void onServerReady(String server);
