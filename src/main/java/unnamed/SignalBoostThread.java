@@ -32,7 +32,7 @@ class SignalBoostThread extends Thread {
                 item.setSelected(false);
 
                 // The scroll skips position 0 and moves 80 px for each later item.
-                page.post(new ScrollNotifyRunnable2(this, pos));
+                page.post(new SignalBoostScrollRunnable(this, pos));
                 pos++;
             }
             sleep(1000);

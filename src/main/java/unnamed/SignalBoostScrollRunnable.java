@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Refreshes the list and, after the first item, scrolls 80 px over 700 ms.
  */
-class ScrollNotifyRunnable2 implements Runnable {
+class SignalBoostScrollRunnable implements Runnable {
     final SignalBoostThread owner;
     final int position;
 
-    ScrollNotifyRunnable2(SignalBoostThread owner, int position) {
+    SignalBoostScrollRunnable(SignalBoostThread owner, int position) {
         this.owner = owner;
         this.position = position;
     }
