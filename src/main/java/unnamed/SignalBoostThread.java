@@ -24,7 +24,7 @@ class SignalBoostThread extends Thread {
                 item.setStatus(9);
 
                 // Adapter changes are posted so they run on the UI thread.
-                page.post(new NotifyAdapterRunnable2(this));
+                page.post(new SignalBoostNotifyRunnable(this));
                 sleep(1000);
 
                 // set status

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Refreshes the boost list from the UI thread.
  */
-class NotifyAdapterRunnable2 implements Runnable {
+class SignalBoostNotifyRunnable implements Runnable {
     final SignalBoostThread owner;
 
-    NotifyAdapterRunnable2(SignalBoostThread owner) {
+    SignalBoostNotifyRunnable(SignalBoostThread owner) {
         this.owner = owner;
     }
 
