@@ -30,7 +30,7 @@ import net.valvinex.common.latestrelease.MarketPlace;
 import unnamed.AppPreferences;
 import unnamed.RemoteConfig;
 import unnamed.AdConfig;
-import unnamed.NativeAdListener2;
+import unnamed.BoosterResultNativeAdListener;
 import unnamed.AdUnitList;
 import unnamed.NativeAdViewListenerImpl;
 import unnamed.NetworkUtils;
@@ -195,14 +195,14 @@ public class WifiBoosterResultActivity extends BaseActivity {
                             "nt_result_boost_wifi_live"))
                     .build();
 
-            // Results go to NativeAdListener2; this method keeps no reference to the loaded ad.
+            // Results go to BoosterResultNativeAdListener; this method keeps no reference to the loaded ad.
             new MatrixNativeAd.Builder(this)
                     .setAdMobOptions(adMobNativeOptions)
                     .setSMAXOptions(smaxNativeOptions)
                     .setDUOptions(duNativeOptions)
                     .setAdPriority(adConfig.getExtraString("p_nt_result_boost_wifi"))
                     .setAdPlacementName("result_boost_wifi")
-                    .setListener(new NativeAdListener2(this))
+                    .setListener(new BoosterResultNativeAdListener(this))
                     .build()
                     .load();
         } catch (Exception e) {

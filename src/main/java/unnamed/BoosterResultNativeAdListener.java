@@ -10,11 +10,11 @@ import vpn.client.activity.WifiBoosterResultActivity;
 /**
  * Fills the result screen's ad views on load and shows the ad block.
  */
-public class NativeAdListener2 extends MatrixNativeAdAbsListener {
+public class BoosterResultNativeAdListener extends MatrixNativeAdAbsListener {
 
     final WifiBoosterResultActivity activity;
 
-    public NativeAdListener2(WifiBoosterResultActivity activity) {
+    public BoosterResultNativeAdListener(WifiBoosterResultActivity activity) {
         this.activity = activity;
     }
 
