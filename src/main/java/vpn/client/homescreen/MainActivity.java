@@ -98,7 +98,7 @@ import unnamed.LoginCallback;
 import unnamed.TrafficMonitor;
 import unnamed.NetworkErrorReceiver;
 import unnamed.ConnectDialogListener;
-import unnamed.NativeAdListener3;
+import unnamed.HomeNativeAdListener;
 import unnamed.RewardedAdListener;
 import unnamed.InterstitialFinishListener;
 import unnamed.InterstitialShowListener;
@@ -682,7 +682,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
                     .setAdPlacementName("home")
                     .setTemplateStyle(TemplateStyle.INFEED_3_NEW)
                     .setAdView(layoutAdContainer, new NativeAdViewListenerImpl(this))
-                    .setListener(new NativeAdListener3(this))
+                    .setListener(new HomeNativeAdListener(this))
                     .build();
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,10 +7,10 @@ import com.calrevel.nativead.MatrixNativeAdAbsListener;
 
 import vpn.client.homescreen.MainActivity;
 
-public class NativeAdListener3 extends MatrixNativeAdAbsListener {
+public class HomeNativeAdListener extends MatrixNativeAdAbsListener {
     final MainActivity activity;
 
-    public NativeAdListener3(MainActivity activity) {
+    public HomeNativeAdListener(MainActivity activity) {
         this.activity = activity;
     }
 
