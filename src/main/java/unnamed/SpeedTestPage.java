@@ -28,7 +28,7 @@ public class SpeedTestPage extends ViewController {
     private TextView ssidText;
     private ImageView netIcon;
     private MatrixNativeAd nativeAd;
-    private AdConfig2 adConfig;
+    private WifiBoosterAdConfig adConfig;
 
     public SpeedTestPage(Context context) {
         super(context);

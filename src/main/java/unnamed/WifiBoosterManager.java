@@ -14,7 +14,7 @@ public class WifiBoosterManager {
     private int mode = 0;
 
     private OnFinishListener finishListener;
-    private AdConfig2 adConfig;
+    private WifiBoosterAdConfig adConfig;
 
     private boolean autoLoad = true;
     private float progress;
@@ -57,7 +57,7 @@ public class WifiBoosterManager {
         return this;
     }
 
-    public WifiBoosterManager setAdConfig(AdConfig2 adConfig) {
+    public WifiBoosterManager setAdConfig(WifiBoosterAdConfig adConfig) {
         this.adConfig = adConfig;
         return this;
     }
@@ -119,7 +119,7 @@ public class WifiBoosterManager {
         return this.autoLoad;
     }
 
-    public AdConfig2 getAdConfig() {
+    public WifiBoosterAdConfig getAdConfig() {
         return adConfig;
     }
 }

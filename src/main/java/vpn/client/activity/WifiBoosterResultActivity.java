@@ -34,7 +34,7 @@ import unnamed.BoosterResultNativeAdListener;
 import unnamed.AdUnitList;
 import unnamed.NativeAdViewListenerImpl;
 import unnamed.NetworkUtils;
-import unnamed.AdConfig2;
+import unnamed.WifiBoosterAdConfig;
 import unnamed.WifiBoosterManager;
 import unnamed.NetworkFormatUtils;
 
@@ -284,7 +284,7 @@ public class WifiBoosterResultActivity extends BaseActivity {
         WifiBoosterManager manager = WifiBoosterManager.getInstance()
                 .setMode(3)
                 .setAutoLoad(true)
-                .setAdConfig(new AdConfig2()
+                .setAdConfig(new WifiBoosterAdConfig()
                         .setListener(new NativeAdViewListenerImpl(this))
                         .setBuilder(AppPreferences.getInstance(this).hasPurchased() ?
                                 null : nativeBuilder))

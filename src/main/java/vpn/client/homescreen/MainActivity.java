@@ -107,7 +107,7 @@ import unnamed.VpnStateReceiver;
 import unnamed.ConnectionTimerTask;
 import unnamed.ValueChangeListener;
 import unnamed.Analytics;
-import unnamed.AdConfig2;
+import unnamed.WifiBoosterAdConfig;
 import unnamed.WifiBoosterManager;
 import unnamed.CoolerPreferences;
 
@@ -1674,7 +1674,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         // Mode 3 is the speed test. Purchasers pass a null ad builder, so no native ad is
         // attached.
         WifiBoosterManager.getInstance().setMode(3).setAutoLoad(true)
-                .setAdConfig(new AdConfig2().setListener(new NativeAdViewListenerImpl(this)).setBuilder(prefs.hasPurchased() ? null : builder)).setFinishListener((activity, hasAd, forced) -> startSpeedTestResult(activity, hasAd, forced))
+                .setAdConfig(new WifiBoosterAdConfig().setListener(new NativeAdViewListenerImpl(this)).setBuilder(prefs.hasPurchased() ? null : builder)).setFinishListener((activity, hasAd, forced) -> startSpeedTestResult(activity, hasAd, forced))
                 .launch(MainActivity.this);
     }
 

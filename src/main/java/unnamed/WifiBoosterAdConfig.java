@@ -6,7 +6,7 @@ import com.calrevel.nativead.MatrixNativeAdViewListener;
 /**
  * Ad settings; ads are on by default and no setter turns them off.
  */
-public class AdConfig2 {
+public class WifiBoosterAdConfig {
     private MatrixNativeAd.Builder builder;
     private MatrixNativeAdViewListener listener;
 
@@ -19,12 +19,12 @@ public class AdConfig2 {
     /**
      * Returns this so calls can be chained.
      */
-    public AdConfig2 setBuilder(MatrixNativeAd.Builder builder) {
+    public WifiBoosterAdConfig setBuilder(MatrixNativeAd.Builder builder) {
         this.builder = builder;
         return this;
     }
 
-    public AdConfig2 setListener(MatrixNativeAdViewListener listener) {
+    public WifiBoosterAdConfig setListener(MatrixNativeAdViewListener listener) {
         this.listener = listener;
         return this;
     }
