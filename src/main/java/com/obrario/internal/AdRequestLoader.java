@@ -42,7 +42,7 @@ public class AdRequestLoader {
         return observable;
     }
 
-    private void performRequest(final ResponseBody body, final Callback2 callback) {
+    private void performRequest(final ResponseBody body, final AdResponseCallback callback) {
         Observable<byte[]> observable = createObservable(body);
 
         if(observable == null) {
@@ -100,7 +100,7 @@ public class AdRequestLoader {
                 });
     }
 
-    public AdRequestLoader request(AdRequest2 req, final Callback2 callback) {
+    public AdRequestLoader request(AdRequest2 req, final AdResponseCallback callback) {
         req.enqueue(new ApiResponseListener() {
             @Override
             public void onError(ANError error) {

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.obrario.internal.AdLoader2;
 import com.obrario.internal.AdRequestLoader;
-import com.obrario.internal.Callback2;
+import com.obrario.internal.AdResponseCallback;
 import com.obrario.internal.AdRequests;
 import com.obrario.internal.AppConfigCache;
 import com.obrario.tracking.AppKitAnalytics;
@@ -79,7 +79,7 @@ public class AppKitAppWall extends AdLoader2 {
 
       new AdRequestLoader().request(
           request,
-          new Callback2() {
+          new AdResponseCallback() {
             @Override
             public void onError(Throwable e) {
               AppKitAnalytics.getInstance().getEventTracker().logNonFatal(e);

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obrario.appkit.model.AppWallResp;
 import com.obrario.internal.AdRequestLoader;
-import com.obrario.internal.Callback2;
+import com.obrario.internal.AdResponseCallback;
 import com.obrario.internal.AdRequests;
 import com.obrario.internal.AppConfigCache;
 import com.obrario.internal.EventLogger;
@@ -209,7 +209,7 @@ public class AppKitAppWallActivity extends FragmentActivity {
     }
 
     adSession = AdRequests.buildAppWallUrl(this, 0);
-    dataLoader = new AdRequestLoader().request(adSession, new Callback2() {
+    dataLoader = new AdRequestLoader().request(adSession, new AdResponseCallback() {
       @Override
       public void onSuccess(byte[] response) {
         if (response != null && response.length > 0) {

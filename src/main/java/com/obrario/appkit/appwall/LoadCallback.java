@@ -2,12 +2,12 @@ package com.obrario.appkit.appwall;
 
 import android.support.v4.app.FragmentActivity;
 
-import com.obrario.internal.Callback2;
+import com.obrario.internal.AdResponseCallback;
 
 /**
  * Handles the network reply; only non-empty bytes are cached, and caching happens before parsing.
  */
-class LoadCallback implements Callback2 {
+class LoadCallback implements AdResponseCallback {
     final AppWallFragment fragment;
     final FragmentActivity activity;
 

@@ -17,7 +17,7 @@ import android.text.TextUtils;
 import com.obrario.appkit.model.AdItem;
 import com.obrario.internal.AdLoader2;
 import com.obrario.internal.AdRequestLoader;
-import com.obrario.internal.Callback2;
+import com.obrario.internal.AdResponseCallback;
 import com.obrario.internal.AdRequests;
 import com.obrario.internal.AppConfigCache;
 import com.obrario.internal.EncryptionUtils;
@@ -247,7 +247,7 @@ public class AppKitInterstitial extends AdLoader2 {
 
         loadHandle = AdRequests.buildInterstitialUrl(context);
 
-        loader = new AdRequestLoader().request(loadHandle, new Callback2() {
+        loader = new AdRequestLoader().request(loadHandle, new AdResponseCallback() {
             @Override
             public void onError(Throwable throwable) {
                 AppKitAnalytics.getInstance().getEventTracker().logNonFatal(throwable);

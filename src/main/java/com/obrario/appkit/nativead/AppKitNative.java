@@ -9,7 +9,7 @@ import com.obrario.appkit.model.AdType;
 import com.obrario.internal.AdClickHandler;
 import com.obrario.internal.AdLoader2;
 import com.obrario.internal.AdRequestLoader;
-import com.obrario.internal.Callback2;
+import com.obrario.internal.AdResponseCallback;
 import com.obrario.internal.AdRequests;
 import com.obrario.internal.AppConfigCache;
 import com.obrario.tracking.AppKitAnalytics;
@@ -138,7 +138,7 @@ public class AppKitNative extends AdLoader2 {
 
         resources = AdRequests.buildNativeUrl(context);
         loader = new AdRequestLoader()
-                .request(resources, new Callback2() {
+                .request(resources, new AdResponseCallback() {
                     @Override
                     public void onSuccess(byte[] bytes) {
                         // Empty or missing bytes are never saved, so a bad reply cannot refresh

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.support.annotation.NonNull;
 
 import com.obrario.internal.AdRequestLoader;
-import com.obrario.internal.Callback2;
+import com.obrario.internal.AdResponseCallback;
 import com.obrario.internal.AdRequests;
 import com.obrario.internal.AdLoader2;
 import com.obrario.internal.AppConfigCache;
@@ -66,7 +66,7 @@ public class AppKitOfferWall extends AdLoader2 {
         if (!cache.isExpired()) return;
         resources = AdRequests.buildOffersUrl(context);
         loader = new AdRequestLoader()
-                .request(resources, new Callback2() {
+                .request(resources, new AdResponseCallback() {
                     @Override
                     public void onSuccess(byte[] data) {
                         if (data == null || data.length <= 0) {

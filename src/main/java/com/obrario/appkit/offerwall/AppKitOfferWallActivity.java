@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obrario.appkit.model.OfferWallResp;
 import com.obrario.internal.AdRequestLoader;
-import com.obrario.internal.Callback2;
+import com.obrario.internal.AdResponseCallback;
 import com.obrario.internal.AdRequests;
 import com.obrario.internal.AppConfigCache;
 import com.obrario.internal.EventLogger;
@@ -150,7 +150,7 @@ public class AppKitOfferWallActivity extends Activity {
     private void loadFromNetwork() {
         resources = AdRequests.buildOffersUrl(AppKitOfferWallActivity.this);
         loader = new AdRequestLoader()
-                .request(resources, new Callback2() {
+                .request(resources, new AdResponseCallback() {
                     @Override
                     public void onSuccess(byte[] bytes) {
                         try {
