@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 
-import com.obrario.internal.AdLoader2;
+import com.obrario.internal.BaseAdLoader;
 import com.obrario.internal.AdRequestLoader;
 import com.obrario.internal.AdResponseCallback;
 import com.obrario.internal.AdRequests;
@@ -19,7 +19,7 @@ import unnamed.AdRequest2;
 /**
  * Prefetches and caches app-wall tab data, then opens the app-wall screen on show.
  */
-public class AppKitAppWall extends AdLoader2 {
+public class AppKitAppWall extends BaseAdLoader {
 
   private List<AdRequest2> loaders;
 

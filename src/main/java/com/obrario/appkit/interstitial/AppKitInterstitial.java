@@ -15,7 +15,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 
 import com.obrario.appkit.model.AdItem;
-import com.obrario.internal.AdLoader2;
+import com.obrario.internal.BaseAdLoader;
 import com.obrario.internal.AdRequestLoader;
 import com.obrario.internal.AdResponseCallback;
 import com.obrario.internal.AdRequests;
@@ -29,7 +29,7 @@ import unnamed.AdRequest2;
 import unnamed.NotificationChannels;
 import unnamed.NotificationStyle;
 
-public class AppKitInterstitial extends AdLoader2 {
+public class AppKitInterstitial extends BaseAdLoader {
     public static final String TAG = "AppKitInterstitial";
 
     private AdRequest2 loadHandle;

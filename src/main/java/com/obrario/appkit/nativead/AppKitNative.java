@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.obrario.appkit.model.AdItem;
 import com.obrario.appkit.model.AdType;
 import com.obrario.internal.AdClickHandler;
-import com.obrario.internal.AdLoader2;
+import com.obrario.internal.BaseAdLoader;
 import com.obrario.internal.AdRequestLoader;
 import com.obrario.internal.AdResponseCallback;
 import com.obrario.internal.AdRequests;
@@ -29,7 +29,7 @@ import unnamed.AdRequest2;
  * nothing, so the host app renders the ad itself and reports clicks through
  * registerInteractionViews.
  */
-public class AppKitNative extends AdLoader2 {
+public class AppKitNative extends BaseAdLoader {
     AdItem adItem;
     NativeAdListener adListener;
     AppConfigCache cache;

@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import com.obrario.internal.AdRequestLoader;
 import com.obrario.internal.AdResponseCallback;
 import com.obrario.internal.AdRequests;
-import com.obrario.internal.AdLoader2;
+import com.obrario.internal.BaseAdLoader;
 import com.obrario.internal.AppConfigCache;
 import com.obrario.tracking.AppKitAnalytics;
 
@@ -17,7 +17,7 @@ import unnamed.AdRequest2;
  * Prefetches the offer wall into the "smax_offer_wall" cache; the activity started by show() reads
  * from that same cache.
  */
-public class AppKitOfferWall extends AdLoader2 {
+public class AppKitOfferWall extends BaseAdLoader {
     private AdRequest2 resources;
     private AdRequestLoader loader;
     private final String type = "AppKitOfferWall";

@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * Base for ad loaders; mockData is stored for subclasses and returned for chaining.
  */
-public abstract class AdLoader2 {
+public abstract class BaseAdLoader {
     public static final String EXTRA_MOCK_DATA = "mock_data";
     public Context context;
     protected String mockData;
 
-    public AdLoader2(Context context) {
+    public BaseAdLoader(Context context) {
         this.context = context;
     }
 
@@ -29,7 +29,7 @@ public abstract class AdLoader2 {
     /**
      * Returns this so the call can be chained before load().
      */
-    public AdLoader2 mockData(String val) {
+    public BaseAdLoader mockData(String val) {
         mockData = val;
         return this;
     }
