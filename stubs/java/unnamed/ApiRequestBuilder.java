@@ -19,7 +19,7 @@ public class ApiRequestBuilder {
         return this;
     }
 
-    public AdRequest2 build() {
-        return new AdRequest2(request.url(url.build()).build());
+    public ApiRequest build() {
+        return new ApiRequest(request.url(url.build()).build());
     }
 }

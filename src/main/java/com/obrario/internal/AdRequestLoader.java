@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.Callable;
 
-import unnamed.AdRequest2;
+import unnamed.ApiRequest;
 import unnamed.ApiResponse;
 import unnamed.ApiResponseListener;
 import unnamed.ResponseBody;
@@ -100,7 +100,7 @@ public class AdRequestLoader {
                 });
     }
 
-    public AdRequestLoader request(AdRequest2 req, final AdResponseCallback callback) {
+    public AdRequestLoader request(ApiRequest req, final AdResponseCallback callback) {
         req.enqueue(new ApiResponseListener() {
             @Override
             public void onError(ANError error) {

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import java.util.Locale;
 
-import unnamed.AdRequest2;
+import unnamed.ApiRequest;
 import unnamed.ApiRequestBuilder;
 
 /**
  * Builds ad server requests; every request carries the app package and a language code.
  */
 public class AdRequests {
-    public static AdRequest2 buildOffersUrl(Context context){
-        AdRequest2 request = baseRequest(context, "https://api.adserver.example/v2/mkad/ow")
+    public static ApiRequest buildOffersUrl(Context context){
+        ApiRequest request = baseRequest(context, "https://api.adserver.example/v2/mkad/ow")
                 .build();
 
         return request;
     }
 
-    public static AdRequest2 buildAppWallUrl(Context context, int count){
-        AdRequest2 request = baseRequest(context, "https://api.adserver.example/v2/mkad/aw")
+    public static ApiRequest buildAppWallUrl(Context context, int count){
+        ApiRequest request = baseRequest(context, "https://api.adserver.example/v2/mkad/aw")
                 .addParam("t", String.valueOf(count))
                 .build();
 
@@ -32,15 +32,15 @@ public class AdRequests {
                 .addParam("l", getLanguage2(context));
     }
 
-    public static AdRequest2 buildInterstitialUrl(Context context){
-        AdRequest2 request = baseRequest(context, "https://api.adserver.example/v2/mead/it")
+    public static ApiRequest buildInterstitialUrl(Context context){
+        ApiRequest request = baseRequest(context, "https://api.adserver.example/v2/mead/it")
                 .build();
 
         return request;
     }
 
-    public static AdRequest2 buildNativeUrl(Context context){
-        AdRequest2 request = baseRequest(context, "https://api.adserver.example/v2/mead/nt")
+    public static ApiRequest buildNativeUrl(Context context){
+        ApiRequest request = baseRequest(context, "https://api.adserver.example/v2/mead/nt")
                 .build();
 
         return request;

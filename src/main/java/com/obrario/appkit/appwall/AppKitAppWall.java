@@ -14,14 +14,14 @@ import com.obrario.tracking.AppKitAnalytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdRequest2;
+import unnamed.ApiRequest;
 
 /**
  * Prefetches and caches app-wall tab data, then opens the app-wall screen on show.
  */
 public class AppKitAppWall extends BaseAdLoader {
 
-  private List<AdRequest2> loaders;
+  private List<ApiRequest> loaders;
 
   public AppKitAppWall(Context context) {
     super(context);
@@ -46,7 +46,7 @@ public class AppKitAppWall extends BaseAdLoader {
   @Override
   public void destroy() {
     if (!loaders.isEmpty()) {
-      for (AdRequest2 request : loaders) {
+      for (ApiRequest request : loaders) {
         request.cancel(true);
       }
     }
@@ -74,7 +74,7 @@ public class AppKitAppWall extends BaseAdLoader {
         break;
       }
 
-      AdRequest2 request = AdRequests.buildAppWallUrl(context, i);
+      ApiRequest request = AdRequests.buildAppWallUrl(context, i);
       loaders.add(request);
 
       new AdRequestLoader().request(

@@ -31,7 +31,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
-import unnamed.AdRequest2;
+import unnamed.ApiRequest;
 
 import static com.obrario.internal.ResourceUtils.getColorRes;
 import static com.obrario.internal.ResourceUtils.getIdRes;
@@ -45,7 +45,7 @@ import static com.obrario.internal.ResourceUtils.getStringRes;
 public class AppKitAppWallActivity extends FragmentActivity {
 
   private LoadingView loadingView;
-  private AdRequest2 adSession;
+  private ApiRequest adSession;
   private Disposable loadDisposable;
   String tabKey = String.format("smax_appwall-tab-%s", 0);
   AppConfigCache cache;

@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import unnamed.AdRequest2;
+import unnamed.ApiRequest;
 
 @SuppressWarnings("WeakerAccess,unused")
 public class AppWallFragment extends Fragment {
@@ -46,7 +46,7 @@ public class AppWallFragment extends Fragment {
     private NativeAdBatchLoader wallLoader;
     private Disposable disposable;
     private AdRequestLoader loader;
-    private AdRequest2 request;
+    private ApiRequest request;
     /**
      * Set before parsing, so a failed parse still makes later load() calls return early.
      */

@@ -25,14 +25,14 @@ import com.obrario.internal.EventLogger;
 import com.obrario.internal.Logger;
 import com.obrario.tracking.AppKitAnalytics;
 
-import unnamed.AdRequest2;
+import unnamed.ApiRequest;
 import unnamed.NotificationChannels;
 import unnamed.NotificationStyle;
 
 public class AppKitInterstitial extends BaseAdLoader {
     public static final String TAG = "AppKitInterstitial";
 
-    private AdRequest2 loadHandle;
+    private ApiRequest loadHandle;
     private AdRequestLoader loader;
     AppConfigCache adCache;
 

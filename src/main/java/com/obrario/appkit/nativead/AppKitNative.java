@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdRequest2;
+import unnamed.ApiRequest;
 
 /**
  * Native ad loader that caches the raw ad bytes and turns them into an AdItem; show() does
@@ -35,7 +35,7 @@ public class AppKitNative extends BaseAdLoader {
     AppConfigCache cache;
     private AdRequestLoader loader;
     private Disposable disposable;
-    private AdRequest2 resources;
+    private ApiRequest resources;
     private boolean adLoaded;
     private List<View> interactionViews = new ArrayList<>();
 

@@ -11,14 +11,14 @@ import com.obrario.internal.BaseAdLoader;
 import com.obrario.internal.AppConfigCache;
 import com.obrario.tracking.AppKitAnalytics;
 
-import unnamed.AdRequest2;
+import unnamed.ApiRequest;
 
 /**
  * Prefetches the offer wall into the "smax_offer_wall" cache; the activity started by show() reads
  * from that same cache.
  */
 public class AppKitOfferWall extends BaseAdLoader {
-    private AdRequest2 resources;
+    private ApiRequest resources;
     private AdRequestLoader loader;
     private final String type = "AppKitOfferWall";
 

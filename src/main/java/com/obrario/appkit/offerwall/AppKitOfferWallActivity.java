@@ -34,7 +34,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import unnamed.AdRequest2;
+import unnamed.ApiRequest;
 
 /**
  * Full-screen offer wall: loads the response from cache or network, then hands its items to
@@ -45,7 +45,7 @@ public class AppKitOfferWallActivity extends Activity {
     private RecyclerView recyclerView;
     private OfferWallAdapter adapter;
     private AdRequestLoader loader;
-    private AdRequest2 resources;
+    private ApiRequest resources;
     private Disposable disposable;
     AppConfigCache cache;
     private NativeAdBatchLoader thirdPartyLoader;

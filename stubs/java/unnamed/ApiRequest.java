@@ -20,11 +20,11 @@ import okhttp3.Response;
  * shared OkHttp client. A non-2xx answer ends in an ANError with the HTTP code, a failed
  * connection in an ANError with code 0.
  */
-public class AdRequest2 {
+public class ApiRequest {
     private static final Handler mainThread = new Handler(Looper.getMainLooper());
     private final Call call;
 
-    AdRequest2(Request request) {
+    ApiRequest(Request request) {
         call = gw.client.newCall(request);
     }
 
