@@ -24,7 +24,7 @@ class SignalBoostThread extends Thread {
                 item.setStatus(9);
 
                 // Adapter changes are posted so they run on the UI thread.
-                page.post(new NotifyAdapterRunnable2(this));
+                page.post(new SignalBoostNotifyRunnable(this));
                 sleep(1000);
 
                 // set status
@@ -32,7 +32,7 @@ class SignalBoostThread extends Thread {
                 item.setSelected(false);
 
                 // The scroll skips position 0 and moves 80 px for each later item.
-                page.post(new ScrollNotifyRunnable2(this, pos));
+                page.post(new SignalBoostScrollRunnable(this, pos));
                 pos++;
             }
             sleep(1000);

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obrario.appkit.model.AppWallResp;
 import com.obrario.internal.AdRequestLoader;
-import com.obrario.internal.Callback2;
+import com.obrario.internal.AdResponseCallback;
 import com.obrario.internal.AdRequests;
 import com.obrario.internal.AppConfigCache;
 import com.obrario.internal.EventLogger;
@@ -31,7 +31,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
-import unnamed.AdRequest2;
+import unnamed.ApiRequest;
 
 import static com.obrario.internal.ResourceUtils.getColorRes;
 import static com.obrario.internal.ResourceUtils.getIdRes;
@@ -45,7 +45,7 @@ import static com.obrario.internal.ResourceUtils.getStringRes;
 public class AppKitAppWallActivity extends FragmentActivity {
 
   private LoadingView loadingView;
-  private AdRequest2 adSession;
+  private ApiRequest adSession;
   private Disposable loadDisposable;
   String tabKey = String.format("smax_appwall-tab-%s", 0);
   AppConfigCache cache;
@@ -209,7 +209,7 @@ public class AppKitAppWallActivity extends FragmentActivity {
     }
 
     adSession = AdRequests.buildAppWallUrl(this, 0);
-    dataLoader = new AdRequestLoader().request(adSession, new Callback2() {
+    dataLoader = new AdRequestLoader().request(adSession, new AdResponseCallback() {
       @Override
       public void onSuccess(byte[] response) {
         if (response != null && response.length > 0) {

@@ -7,9 +7,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.obrario.appkit.model.AdItem;
 import com.obrario.appkit.model.AdType;
 import com.obrario.internal.AdClickHandler;
-import com.obrario.internal.AdLoader2;
+import com.obrario.internal.BaseAdLoader;
 import com.obrario.internal.AdRequestLoader;
-import com.obrario.internal.Callback2;
+import com.obrario.internal.AdResponseCallback;
 import com.obrario.internal.AdRequests;
 import com.obrario.internal.AppConfigCache;
 import com.obrario.tracking.AppKitAnalytics;
@@ -22,20 +22,20 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdRequest2;
+import unnamed.ApiRequest;
 
 /**
  * Native ad loader that caches the raw ad bytes and turns them into an AdItem; show() does
  * nothing, so the host app renders the ad itself and reports clicks through
  * registerInteractionViews.
  */
-public class AppKitNative extends AdLoader2 {
+public class AppKitNative extends BaseAdLoader {
     AdItem adItem;
     NativeAdListener adListener;
     AppConfigCache cache;
     private AdRequestLoader loader;
     private Disposable disposable;
-    private AdRequest2 resources;
+    private ApiRequest resources;
     private boolean adLoaded;
     private List<View> interactionViews = new ArrayList<>();
 
@@ -138,7 +138,7 @@ public class AppKitNative extends AdLoader2 {
 
         resources = AdRequests.buildNativeUrl(context);
         loader = new AdRequestLoader()
-                .request(resources, new Callback2() {
+                .request(resources, new AdResponseCallback() {
                     @Override
                     public void onSuccess(byte[] bytes) {
                         // Empty or missing bytes are never saved, so a bad reply cannot refresh

@@ -5,20 +5,20 @@ import android.content.Intent;
 import android.support.annotation.NonNull;
 
 import com.obrario.internal.AdRequestLoader;
-import com.obrario.internal.Callback2;
+import com.obrario.internal.AdResponseCallback;
 import com.obrario.internal.AdRequests;
-import com.obrario.internal.AdLoader2;
+import com.obrario.internal.BaseAdLoader;
 import com.obrario.internal.AppConfigCache;
 import com.obrario.tracking.AppKitAnalytics;
 
-import unnamed.AdRequest2;
+import unnamed.ApiRequest;
 
 /**
  * Prefetches the offer wall into the "smax_offer_wall" cache; the activity started by show() reads
  * from that same cache.
  */
-public class AppKitOfferWall extends AdLoader2 {
-    private AdRequest2 resources;
+public class AppKitOfferWall extends BaseAdLoader {
+    private ApiRequest resources;
     private AdRequestLoader loader;
     private final String type = "AppKitOfferWall";
 
@@ -66,7 +66,7 @@ public class AppKitOfferWall extends AdLoader2 {
         if (!cache.isExpired()) return;
         resources = AdRequests.buildOffersUrl(context);
         loader = new AdRequestLoader()
-                .request(resources, new Callback2() {
+                .request(resources, new AdResponseCallback() {
                     @Override
                     public void onSuccess(byte[] data) {
                         if (data == null || data.length <= 0) {
