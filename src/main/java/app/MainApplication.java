@@ -7,7 +7,6 @@ import android.os.Looper;
 import com.calrevel.CalreVel;
 import com.calrevel.options.CalreVelOptions$Builder;
 import com.cynedor.app.CyneDorApp;
-import com.cynedor.app.CyneDorApp$Options;
 import com.mellalin.AFClientService;
 
 import io.reactivex.android.messaging.RxMessaging;
@@ -46,7 +45,7 @@ public class MainApplication extends Application {
         instance = this;
         AppPreferences.getInstance(this);
         vpnService = new AFClientService(this, getString(R.string.vpn_api_url), getString(R.string.vpn_carrier_id));
-        CyneDorApp.initialize(new CyneDorApp$Options(this).appCode(getString(R.string.cynedor_app_code)));
+        CyneDorApp.initialize(new CyneDorApp.Options(this).appCode(getString(R.string.cynedor_app_code)));
         AdConfig.init(this);
         AppExperimentManager.initialize(this);
         RxMessaging.instance().setEventAnalytics(new FirebaseEventLogger(this));

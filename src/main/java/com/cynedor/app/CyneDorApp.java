@@ -2,10 +2,13 @@ package com.cynedor.app;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.util.Log;
 
 import java.lang.ref.WeakReference;
 import java.util.Date;
 import java.util.Locale;
+
+import org.json.JSONObject;
 
 /**
  * Process-wide singleton holding the fetcher, cache, store and the two lazily built nodes. Static
@@ -34,7 +37,7 @@ public final class CyneDorApp {
     CyneDorCrashlytics crashlytics;
     boolean debuggable = false;
 
-    private CyneDorApp(CyneDorApp$Options options) {
+    private CyneDorApp(Options options) {
         contextRef = new WeakReference<>(options.context);
         debuggable = options.debuggable;
         appCode = options.appCode;
@@ -68,7 +71,7 @@ public final class CyneDorApp {
 
         // Falls back to a listener that only logs the result
         if (listener == null) {
-            listener = new CyneDorApp$1(this);
+            listener = new DefaultFetchListener(this);
         }
 
         client.fetch(request, listener);
@@ -151,7 +154,7 @@ public final class CyneDorApp {
      * Double-checked locking on the volatile instance. Later calls are ignored, so options passed
      * after the first call never apply.
      */
-    public static void initialize(CyneDorApp$Options options) {
+    public static void initialize(Options options) {
         if (instance == null) {
             synchronized (CyneDorApp.class) {
                 if (instance == null) {
@@ -210,5 +213,93 @@ public final class CyneDorApp {
 
     public boolean isCacheExpired() {
         return cache.isExpried();
+    }
+
+    /**
+     * Default listener used when fetch is called without one. It persists successful configs to the
+     * store and logs the outcome.
+     */
+    static class DefaultFetchListener implements CyneDorListener {
+
+        final CyneDorApp app;
+
+        DefaultFetchListener(CyneDorApp cyneDorApp) {
+            app = cyneDorApp;
+        }
+
+        @Override  // com.cynedor.app.CyneDorListener
+        public void onFetchFailure(Throwable error, int statusCode) {
+            error.printStackTrace();
+            String errorMsg = "Fetch failed: " + statusCode + " | msg: " + error.getMessage();
+            // With crashlytics set, failures are reported there and not also sent to logcat.
+            if (this.app.crashlytics != null) {
+                this.app.crashlytics.log(Log.ERROR, "CyneDorApp", errorMsg);
+                this.app.crashlytics.logNonFatal(error);
+            }
+            else {
+                Log.e("CyneDorApp", errorMsg);
+            }
+        }
+
+        @Override  // com.cynedor.app.CyneDorListener
+        public void onFetchSuccess(JSONObject config) {
+            // Saved before logging. A null config can reach here from the cache path only if the cache
+            // emits null, which it does not.
+            this.app.store.save(config);
+            if (this.app.crashlytics != null) {
+                this.app.crashlytics.log(Log.INFO, "CyneDorApp", "Config fetched successfully!");
+            }
+            else {
+                Log.i("CyneDorApp", "Config fetched successfully!");
+            }
+        }
+
+        @Override  // com.cynedor.app.CyneDorListener
+        public void onFetching() {
+            Log.i("CyneDorApp", "Fetching config...");
+        }
+    }
+
+    /**
+     * Builder for initialize. Only the context is set up front, and debuggable defaults to false.
+     */
+    public static class Options {
+        boolean debuggable;
+        Context context;
+        /**
+         * Left null unless set. A missing app code makes every network fetch fail validation.
+         */
+        String appCode;
+        /**
+         * Optional. When null, CyneDorApp builds a default 12-hour cache from the context.
+         */
+        CyneDorCache cache;
+        CyneDorCrashlytics crashlytics;
+
+        public Options(Context context) {
+            super();
+            this.debuggable = false;
+            this.context = context;
+        }
+
+        public Options appCode(String appCode) {
+            this.appCode = appCode;
+            return this;
+        }
+
+        public Options cache(CyneDorCache cache) {
+            this.cache = cache;
+            return this;
+        }
+
+        public Options crashlytics(CyneDorCrashlytics crashlytics) {
+            this.crashlytics = crashlytics;
+            return this;
+        }
+
+        public Options debuggable(boolean debuggable) {
+            this.debuggable = debuggable;
+            return this;
+        }
     }
 }
