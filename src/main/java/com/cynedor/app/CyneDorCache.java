@@ -6,10 +6,13 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.Calendar;
 import java.util.Date;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -90,7 +93,7 @@ public class CyneDorCache {
     }
 
     public Single<JSONObject> get() {
-        return Single.create(new CyneDorCache$1(this));
+        return Single.create(new CacheReader(this));
     }
 
     /**
@@ -112,5 +115,31 @@ public class CyneDorCache {
                 .putLong("hit_valid_time", nextExpiry().getTime())
                 .putString("last_appconfigs", data.toString())
                 .apply();
+    }
+
+    /**
+     * Emits the cached config, or an error when nothing is stored. Malformed stored JSON surfaces as a
+     * JSONException error.
+     */
+    static class CacheReader implements SingleOnSubscribe<JSONObject> {
+
+        final CyneDorCache cache;
+
+        CacheReader(CyneDorCache cyneDorCache) {
+            cache = cyneDorCache;
+        }
+
+        @Override  // io.reactivex.SingleOnSubscribe
+        public void subscribe(SingleEmitter<JSONObject> emitter) throws JSONException {
+            String data = this.cache.prefs.getString("last_appconfigs", "");
+            if (TextUtils.isEmpty(data)) {
+                // An empty cache arrives as a NullPointerException on the error path, not as a null
+                // value.
+                emitter.onError(new NullPointerException("Cache data is empty"));
+                return;
+            }
+
+            emitter.onSuccess(new JSONObject(data));
+        }
     }
 }
