@@ -25,7 +25,7 @@ public class MatrixAppwallAd extends MatrixAd<GenericAppwallAd, GenericAdListene
         return "aw";
     }
 
-    MatrixAppwallAd(@NonNull MatrixAppwallAd$Builder builder) {
+    MatrixAppwallAd(@NonNull Builder builder) {
         super(builder);
     }
 
@@ -69,6 +69,19 @@ public class MatrixAppwallAd extends MatrixAd<GenericAppwallAd, GenericAdListene
     @Override
     public void onAdFailedToLoad(GenericAppwallAd ad, Channel channel, String uid, int errorCode) {
 
+    }
+
+    public static class Builder extends MatrixAd.Builder<MatrixAppwallAd, Builder, GenericAdListener> {
+
+        public Builder(@NonNull Context context) {
+            super(context);
+        }
+
+        @Override
+        public MatrixAppwallAd build() {
+            // Each call builds a fresh ad from the builder's current state.
+            return new MatrixAppwallAd(this);
+        }
     }
 
 }
