@@ -3,7 +3,9 @@ package com.calrevel.nativead.dialog;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.AppCompatImageView;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import com.calrevel.nativead.GenericNativeAd;
 import com.calrevel.nativead.MatrixNativeAd;
 import com.calrevel.nativead.MatrixNativeAdListener;
 import com.calrevel.nativead.MatrixNativeAdView;
+import com.calrevel.nativead.MatrixNativeAdViewListener;
 import com.calrevel.util.ResourceUtil;
 
 /**
@@ -22,7 +25,7 @@ import com.calrevel.util.ResourceUtil;
  */
 public class MatrixNativeAdDialog implements MatrixNativeAdListener<GenericNativeAd> {
 
-    MatrixNativeAdDialog$Builder builder;
+    Builder builder;
 
     Context context;
     Dialog dialog;
@@ -35,7 +38,7 @@ public class MatrixNativeAdDialog implements MatrixNativeAdListener<GenericNativ
      * Any exception while building is logged, not thrown. The dialog may then be null, and
      * showDialog retries the build.
      */
-    MatrixNativeAdDialog(MatrixNativeAdDialog$Builder builder) {
+    MatrixNativeAdDialog(Builder builder) {
         try {
             this.builder = builder;
             this.context = builder.context;
@@ -169,5 +172,109 @@ public class MatrixNativeAdDialog implements MatrixNativeAdListener<GenericNativ
             buildDialog();
         }
         dialog.show();
+    }
+
+    /**
+     * Collects the dialog settings. Unset ints stay 0 and unset objects stay null. buildDialog treats
+     * a null title, body or ad options as "leave as is" or "no ad".
+     */
+    public static class Builder {
+        Context context;
+
+        int headerBackgroundColor;
+        int bodyIcon;
+
+        MatrixNativeAd.Builder adOptions;
+        MatrixNativeAdViewListener adViewListener;
+
+        OnActionCloseListener actionCloseListener;
+        OnActionEnterListener actionEnterListener;
+
+        int headerIcon;
+        int headerTitleColor;
+        String headerTitle;
+        String bodyContent;
+        Spanned bodyContentSpanned;
+
+        public Builder(@NonNull Context context) {
+            this.context = context;
+        }
+
+        /**
+         * Each build creates a new dialog and starts a new ad load when ad options are set.
+         */
+        public MatrixNativeAdDialog build() {
+            return new MatrixNativeAdDialog(this);
+        }
+
+        public Builder setActionCloseListener(@NonNull OnActionCloseListener l) {
+            this.actionCloseListener = l;
+            return this;
+        }
+
+        public Builder setActionEnterListener(@NonNull OnActionEnterListener l) {
+            this.actionEnterListener = l;
+            return this;
+        }
+
+        public Builder setAdViewListener(@NonNull MatrixNativeAdViewListener l) {
+            this.adViewListener = l;
+            return this;
+        }
+
+        /**
+         * This Spanned body is used only if no String body was set.
+         */
+        public Builder setBodyContent(@NonNull Spanned bodyContent) {
+            this.bodyContentSpanned = bodyContent;
+            return this;
+        }
+
+        public Builder setBodyContent(@NonNull String bodyContent) {
+            this.bodyContent = bodyContent;
+            return this;
+        }
+
+        public Builder setBodyIcon(@NonNull int iconRes) {
+            this.bodyIcon = iconRes;
+            return this;
+        }
+
+        public Builder setHeaderBackgroundColor(@NonNull int headerBackgroundColor) {
+            this.headerBackgroundColor = headerBackgroundColor;
+            return this;
+        }
+
+        public Builder setHeaderIcon(@NonNull int headerIcon) {
+            this.headerIcon = headerIcon;
+            return this;
+        }
+
+        public Builder setHeaderTitle(@NonNull String headerTitle) {
+            this.headerTitle = headerTitle;
+            return this;
+        }
+
+        public Builder setHeaderTitleColor(@NonNull int headerTitleColor) {
+            this.headerTitleColor = headerTitleColor;
+            return this;
+        }
+
+        /**
+         * Without these options the dialog shows no ad. The options' setAdView is called on this same
+         * builder object during build.
+         */
+        public Builder setMatrixAdOptions(@NonNull MatrixNativeAd.Builder adOptions) {
+            this.adOptions = adOptions;
+            return this;
+        }
+    }
+
+    public interface OnActionCloseListener {
+        void onCloseClicked();
+    }
+
+    public interface OnActionEnterListener {
+        void onEnterClicked();
     }
 }

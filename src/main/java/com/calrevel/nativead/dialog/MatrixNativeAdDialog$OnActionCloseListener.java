@@ -1,5 +1,0 @@
-package com.calrevel.nativead.dialog;
-
-public interface MatrixNativeAdDialog$OnActionCloseListener {
-    void onCloseClicked();
-}
