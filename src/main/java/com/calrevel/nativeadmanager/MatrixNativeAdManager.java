@@ -26,7 +26,7 @@ public final class MatrixNativeAdManager extends MatrixAd<GenericNativeManagerAd
     private final String impressSuffix = "_impress";
     private final String errorSuffix = "_error";
 
-    MatrixNativeAdManager(@NonNull MatrixNativeAdManager$Builder builder) {
+    MatrixNativeAdManager(@NonNull Builder builder) {
         super(builder);
     }
 
@@ -137,6 +137,24 @@ public final class MatrixNativeAdManager extends MatrixAd<GenericNativeManagerAd
 
         if (listener != null) {
             listener.onAdLoaded(ad);
+        }
+    }
+
+    /**
+     * Builder whose build() returns a MatrixNativeAdManager. The other settings come from
+     * MatrixAd.Builder.
+     */
+    public static class Builder extends MatrixAd.Builder<MatrixNativeAdManager, Builder, MatrixNativeAdManagerListener> {
+
+        public Builder(@NonNull Context context) {
+            super(context);
+        }
+
+        @Override
+        public MatrixNativeAdManager build() {
+            // This uses the package-private constructor, so outside the package the builder is the
+            // only way to get an instance.
+            return new MatrixNativeAdManager(this);
         }
     }
 }
