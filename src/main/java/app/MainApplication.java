@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.calrevel.CalreVel;
-import com.calrevel.options.CalreVelOptions$Builder;
+import com.calrevel.options.CalreVelOptions;
 import com.cynedor.app.CyneDorApp;
 import com.mellalin.AFClientService;
 
@@ -49,7 +49,7 @@ public class MainApplication extends Application {
         AdConfig.init(this);
         AppExperimentManager.initialize(this);
         RxMessaging.instance().setEventAnalytics(new FirebaseEventLogger(this));
-        CalreVel.initialize(this, new CalreVelOptions$Builder().withSMAX(null).build());
+        CalreVel.initialize(this, new CalreVelOptions.Builder().withSMAX(null).build());
         LatestRelease.config(this, new LatestRelease.Options(""));
         ConsentSdk.initWith(this, new ConsentViewerConfiguration(), new ConsentAboutConfiguration().activity(AboutActivity.class));
         premium = new Premium(this);
