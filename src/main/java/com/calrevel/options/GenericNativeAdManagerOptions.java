@@ -13,7 +13,7 @@ public class GenericNativeAdManagerOptions extends  GenericOptions{
      */
     protected int adNum;
 
-    public GenericNativeAdManagerOptions(@NonNull GenericNativeAdManagerOptions$Builder builder) {
+    public GenericNativeAdManagerOptions(@NonNull Builder builder) {
         // super already copies adUnitId and isEnabled, so the next two assignments repeat that
         // with the same values.
         super(builder);
@@ -24,6 +24,18 @@ public class GenericNativeAdManagerOptions extends  GenericOptions{
 
     public int getAdNum() {
         return adNum;
+    }
+
+    public static abstract class Builder<T extends GenericNativeAdManagerOptions, B extends Builder<T, B>> extends GenericOptions.Builder<T, B> {
+        /**
+         * One ad per request unless set otherwise.
+         */
+        protected int adNum = 1;
+
+        public B setAdNum(int adNum) {
+            this.adNum = adNum;
+            return (B) this;
+        }
     }
 
 }

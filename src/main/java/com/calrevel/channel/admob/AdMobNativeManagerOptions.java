@@ -1,7 +1,6 @@
 package com.calrevel.channel.admob;
 
 import com.calrevel.options.GenericNativeAdManagerOptions;
-import com.calrevel.options.GenericNativeAdManagerOptions$Builder;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,7 +17,7 @@ public class AdMobNativeManagerOptions extends GenericNativeAdManagerOptions {
         return deviceList;
     }
 
-    public static class Builder extends GenericNativeAdManagerOptions$Builder<AdMobNativeManagerOptions, Builder> {
+    public static class Builder extends GenericNativeAdManagerOptions.Builder<AdMobNativeManagerOptions, Builder> {
         List<String> deviceList = Collections.emptyList();
 
         @Override
