@@ -1,11 +1,11 @@
 package com.obrario.thirdparty.admob;
 
-import com.obrario.thirdparty.core.SmaxGenericOptions$Builder;
+import com.obrario.thirdparty.core.SmaxGenericOptions;
 
 import java.util.Collections;
 import java.util.List;
 
-public class AdMobNativeSmaxOptions$Builder extends SmaxGenericOptions$Builder<AdMobNativeSmaxOptions, AdMobNativeSmaxOptions$Builder> {
+public class AdMobNativeSmaxOptions$Builder extends SmaxGenericOptions.Builder<AdMobNativeSmaxOptions, AdMobNativeSmaxOptions$Builder> {
     /**
      * Defaults to an empty immutable list, so getDeviceList is non-null unless null is set.
      */

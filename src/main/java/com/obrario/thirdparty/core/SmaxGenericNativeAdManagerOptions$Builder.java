@@ -1,6 +1,6 @@
 package com.obrario.thirdparty.core;
 
-public abstract class SmaxGenericNativeAdManagerOptions$Builder<T extends SmaxGenericNativeAdManagerOptions, B extends SmaxGenericNativeAdManagerOptions$Builder<T, B>> extends SmaxGenericOptions$Builder<T, B> {
+public abstract class SmaxGenericNativeAdManagerOptions$Builder<T extends SmaxGenericNativeAdManagerOptions, B extends SmaxGenericNativeAdManagerOptions$Builder<T, B>> extends SmaxGenericOptions.Builder<T, B> {
     /**
      * One ad per request unless set otherwise.
      */
