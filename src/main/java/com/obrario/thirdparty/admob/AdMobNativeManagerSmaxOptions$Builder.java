@@ -1,6 +1,6 @@
 package com.obrario.thirdparty.admob;
 
-import com.obrario.thirdparty.core.SmaxGenericNativeAdManagerOptions$Builder;
+import com.obrario.thirdparty.core.SmaxGenericNativeAdManagerOptions;
 
 import java.util.Collections;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Both formats default to enabled and the device list defaults to an empty immutable list, never
  * null.
  */
-public class AdMobNativeManagerSmaxOptions$Builder extends SmaxGenericNativeAdManagerOptions$Builder<AdMobNativeManagerSmaxOptions, AdMobNativeManagerSmaxOptions$Builder> {
+public class AdMobNativeManagerSmaxOptions$Builder extends SmaxGenericNativeAdManagerOptions.Builder<AdMobNativeManagerSmaxOptions, AdMobNativeManagerSmaxOptions$Builder> {
     boolean appInstallEnabled = true;
     boolean contentEnabled = true;
     List<String> deviceList = Collections.emptyList();

@@ -7,7 +7,7 @@ public class SmaxGenericNativeAdManagerOptions extends SmaxGenericOptions {
 
     protected int adNum;
 
-    public SmaxGenericNativeAdManagerOptions(SmaxGenericNativeAdManagerOptions$Builder builder) {
+    public SmaxGenericNativeAdManagerOptions(Builder builder) {
         super(builder);
         // Repeats the assignments already made by the superclass constructor.
         this.adUnitId = builder.adUnitId;
@@ -19,5 +19,16 @@ public class SmaxGenericNativeAdManagerOptions extends SmaxGenericOptions {
         return adNum;
     }
 
+    public static abstract class Builder<T extends SmaxGenericNativeAdManagerOptions, B extends Builder<T, B>> extends SmaxGenericOptions.Builder<T, B> {
+        /**
+         * One ad per request unless set otherwise.
+         */
+        int adNum = 1;
+
+        public B setAdNum(int adNum) {
+            this.adNum = adNum;
+            return (B) this;
+        }
+    }
 
 }
