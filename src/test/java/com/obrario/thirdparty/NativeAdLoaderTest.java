@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.obrario.AppKitManager;
-import com.obrario.thirdparty.admob.AdMobNativeSmaxOptions$Builder;
+import com.obrario.thirdparty.admob.AdMobNativeSmaxOptions;
 import com.obrario.thirdparty.core.AdConfigRegistry;
 import com.obrario.thirdparty.core.SmaxGenericNativeAd;
 import com.obrario.thirdparty.core.SmaxGenericOptions;
@@ -37,7 +37,7 @@ public class NativeAdLoaderTest {
         AppKitManager.init(RuntimeEnvironment.getApplication(), null, new SmaxThirdPartyAdConfigs() {
             @Override
             public SmaxGenericOptions[] getOptions() {
-                return new SmaxGenericOptions[]{new AdMobNativeSmaxOptions$Builder().setAdUnitId("test-native-unit").build()};
+                return new SmaxGenericOptions[]{new AdMobNativeSmaxOptions.Builder().setAdUnitId("test-native-unit").build()};
             }
         });
         new NativeAdLoader(RuntimeEnvironment.getApplication()).setPlacementId("smax_aw").setCallback(new AdLoadCallback() {
