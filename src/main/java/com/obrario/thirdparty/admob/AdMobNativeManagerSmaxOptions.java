@@ -2,6 +2,7 @@ package com.obrario.thirdparty.admob;
 
 import com.obrario.thirdparty.core.SmaxGenericNativeAdManagerOptions;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -14,7 +15,7 @@ public class AdMobNativeManagerSmaxOptions extends SmaxGenericNativeAdManagerOpt
     private boolean appInstallEnabled;
     private boolean contentEnabled;
 
-    public AdMobNativeManagerSmaxOptions(AdMobNativeManagerSmaxOptions$Builder builder){
+    public AdMobNativeManagerSmaxOptions(Builder builder){
         super(builder);
         this.appInstallEnabled = builder.appInstallEnabled;
         this.contentEnabled = builder.contentEnabled;
@@ -33,5 +34,38 @@ public class AdMobNativeManagerSmaxOptions extends SmaxGenericNativeAdManagerOpt
 
     public boolean isEnabledContent(){
         return contentEnabled;
+    }
+
+    /**
+     * Both formats default to enabled and the device list defaults to an empty immutable list, never
+     * null.
+     */
+    public static class Builder extends SmaxGenericNativeAdManagerOptions.Builder<AdMobNativeManagerSmaxOptions, Builder> {
+        boolean appInstallEnabled = true;
+        boolean contentEnabled = true;
+        List<String> deviceList = Collections.emptyList();
+
+        @Override
+        public AdMobNativeManagerSmaxOptions build() {
+            return new AdMobNativeManagerSmaxOptions(this);
+        }
+
+        public Builder setEnabledAppInstall(boolean enabled) {
+            this.appInstallEnabled = enabled;
+            return this;
+        }
+
+        public Builder setEnabledContent(boolean enabled) {
+            this.contentEnabled = enabled;
+            return this;
+        }
+
+        /**
+         * A null list may be set; the manager's null check tolerates it.
+         */
+        public Builder setDeviceList(List<String> deviceList) {
+            this.deviceList = deviceList;
+            return this;
+        }
     }
 }
