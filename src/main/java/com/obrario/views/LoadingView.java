@@ -26,7 +26,7 @@ public class LoadingView extends RelativeLayout {
   private              TextView        tvEmpty;
   private              TextView        btEmpty;
   private              Handler         timeoutHandler;
-  LoadingView$OnClickListener onClickListener;
+  OnClickListener onClickListener;
 
   public LoadingView(Context context) {
     super(context);
@@ -115,7 +115,7 @@ public class LoadingView extends RelativeLayout {
     }, 1800);
   }
 
-  public void setOnClickListener(LoadingView$OnClickListener onClickListener) {
+  public void setOnClickListener(OnClickListener onClickListener) {
     this.onClickListener = onClickListener;
   }
 
@@ -143,5 +143,12 @@ public class LoadingView extends RelativeLayout {
     int backgroundRes = ResourceUtils.getColorRes(context, "smax_loading_view_transparent_bg");
     rootView.findViewById(ResourceUtils.getIdRes(context, "smax_pb_layout"))
             .setBackgroundResource(backgroundRes);
+  }
+
+  /**
+   * Fired when the retry button in the empty state is tapped.
+   */
+  public interface OnClickListener {
+    void onClick();
   }
 }

@@ -21,7 +21,6 @@ import com.obrario.internal.NetworkUtils;
 import com.obrario.tracking.AppKitAnalytics;
 import com.obrario.tracking.AppKitEvent;
 import com.obrario.views.LoadingView;
-import com.obrario.views.LoadingView$OnClickListener;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
@@ -78,7 +77,7 @@ public class AppKitAppWallActivity extends FragmentActivity {
     try {
       final FragmentPagerItems.Creator creator = FragmentPagerItems.with(this);
       loadingView = findViewById(getIdRes(this, "smax_appwall_loading_view"));
-      loadingView.setOnClickListener(new LoadingView$OnClickListener() {
+      loadingView.setOnClickListener(new LoadingView.OnClickListener() {
         @Override
         public void onClick() {
           loadContent(creator);

@@ -3,12 +3,11 @@ package com.obrario.appkit.appwall;
 import android.support.v4.app.FragmentActivity;
 
 import com.obrario.views.LoadingView;
-import com.obrario.views.LoadingView$OnClickListener;
 
 /**
  * Retry action for a failed network load, bound to the tab index that was being loaded.
  */
-class RetryClickListener implements LoadingView$OnClickListener {
+class RetryClickListener implements LoadingView.OnClickListener {
     final AppWallFragment fragment;
     final FragmentActivity activity;
     final int tabIndex;

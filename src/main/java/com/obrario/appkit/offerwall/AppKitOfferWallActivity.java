@@ -25,7 +25,6 @@ import com.obrario.thirdparty.NativeAdBatchLoader;
 import com.obrario.tracking.AppKitAnalytics;
 import com.obrario.tracking.AppKitEvent;
 import com.obrario.views.LoadingView;
-import com.obrario.views.LoadingView$OnClickListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -223,7 +222,7 @@ public class AppKitOfferWallActivity extends Activity {
                     });
 
             // A tap on the loading view retries the whole load, including the network check.
-            loadingView.setOnClickListener(new LoadingView$OnClickListener() {
+            loadingView.setOnClickListener(new LoadingView.OnClickListener() {
                 @Override
                 public void onClick() {
                     loadData();
