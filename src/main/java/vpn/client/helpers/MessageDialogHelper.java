@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.NoOpClickListener;
@@ -11,7 +12,7 @@ import unnamed.NoOpClickListener;
 public class MessageDialogHelper {
 
     @SuppressLint("UseSparseArrays")
-    private static final Map<Integer, String> messageMap = new MessageDialogHelper$PutHashMap();
+    private static final Map<Integer, String> messageMap = new PutHashMap();
 
     /**
      * Shows a cancelable alert whose only button, OK, just closes it. The context must be able to
@@ -26,5 +27,11 @@ public class MessageDialogHelper {
 
         AlertDialog dialog = builder.create();
         dialog.show();
+    }
+
+    /**
+     * The message map of MessageDialogHelper.
+     */
+    static class PutHashMap extends HashMap<Integer, String> {
     }
 }
