@@ -30,11 +30,11 @@ import net.valvinex.common.latestrelease.MarketPlace;
 import unnamed.AppPreferences;
 import unnamed.RemoteConfig;
 import unnamed.AdConfig;
-import unnamed.NativeAdListener2;
+import unnamed.BoosterResultNativeAdListener;
 import unnamed.AdUnitList;
 import unnamed.NativeAdViewListenerImpl;
 import unnamed.NetworkUtils;
-import unnamed.AdConfig2;
+import unnamed.WifiBoosterAdConfig;
 import unnamed.WifiBoosterManager;
 import unnamed.NetworkFormatUtils;
 
@@ -195,14 +195,14 @@ public class WifiBoosterResultActivity extends BaseActivity {
                             "nt_result_boost_wifi_live"))
                     .build();
 
-            // Results go to NativeAdListener2; this method keeps no reference to the loaded ad.
+            // Results go to BoosterResultNativeAdListener; this method keeps no reference to the loaded ad.
             new MatrixNativeAd.Builder(this)
                     .setAdMobOptions(adMobNativeOptions)
                     .setSMAXOptions(smaxNativeOptions)
                     .setDUOptions(duNativeOptions)
                     .setAdPriority(adConfig.getExtraString("p_nt_result_boost_wifi"))
                     .setAdPlacementName("result_boost_wifi")
-                    .setListener(new NativeAdListener2(this))
+                    .setListener(new BoosterResultNativeAdListener(this))
                     .build()
                     .load();
         } catch (Exception e) {
@@ -284,7 +284,7 @@ public class WifiBoosterResultActivity extends BaseActivity {
         WifiBoosterManager manager = WifiBoosterManager.getInstance()
                 .setMode(3)
                 .setAutoLoad(true)
-                .setAdConfig(new AdConfig2()
+                .setAdConfig(new WifiBoosterAdConfig()
                         .setListener(new NativeAdViewListenerImpl(this))
                         .setBuilder(AppPreferences.getInstance(this).hasPurchased() ?
                                 null : nativeBuilder))

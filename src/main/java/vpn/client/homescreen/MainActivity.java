@@ -98,7 +98,7 @@ import unnamed.LoginCallback;
 import unnamed.TrafficMonitor;
 import unnamed.NetworkErrorReceiver;
 import unnamed.ConnectDialogListener;
-import unnamed.NativeAdListener3;
+import unnamed.HomeNativeAdListener;
 import unnamed.RewardedAdListener;
 import unnamed.InterstitialFinishListener;
 import unnamed.InterstitialShowListener;
@@ -107,7 +107,7 @@ import unnamed.VpnStateReceiver;
 import unnamed.ConnectionTimerTask;
 import unnamed.ValueChangeListener;
 import unnamed.Analytics;
-import unnamed.AdConfig2;
+import unnamed.WifiBoosterAdConfig;
 import unnamed.WifiBoosterManager;
 import unnamed.CoolerPreferences;
 
@@ -528,7 +528,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
             // Code 34 is the SettingsActivity result. Result 2 drops the current tunnel and logs
             // in again, and the result is still forwarded below.
             case 34:
-                if (resultCode == 2) {
+                if (resultCode == SettingsActivity.RESULT_NEW_SESSION) {
                     connectionService.disconnect();
                     loginAnonymously();
                 }
@@ -682,7 +682,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
                     .setAdPlacementName("home")
                     .setTemplateStyle(TemplateStyle.INFEED_3_NEW)
                     .setAdView(layoutAdContainer, new NativeAdViewListenerImpl(this))
-                    .setListener(new NativeAdListener3(this))
+                    .setListener(new HomeNativeAdListener(this))
                     .build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1674,7 +1674,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         // Mode 3 is the speed test. Purchasers pass a null ad builder, so no native ad is
         // attached.
         WifiBoosterManager.getInstance().setMode(3).setAutoLoad(true)
-                .setAdConfig(new AdConfig2().setListener(new NativeAdViewListenerImpl(this)).setBuilder(prefs.hasPurchased() ? null : builder)).setFinishListener((activity, hasAd, forced) -> startSpeedTestResult(activity, hasAd, forced))
+                .setAdConfig(new WifiBoosterAdConfig().setListener(new NativeAdViewListenerImpl(this)).setBuilder(prefs.hasPurchased() ? null : builder)).setFinishListener((activity, hasAd, forced) -> startSpeedTestResult(activity, hasAd, forced))
                 .launch(MainActivity.this);
     }
 

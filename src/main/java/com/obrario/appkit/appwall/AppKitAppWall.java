@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 
-import com.obrario.internal.AdLoader2;
+import com.obrario.internal.BaseAdLoader;
 import com.obrario.internal.AdRequestLoader;
-import com.obrario.internal.Callback2;
+import com.obrario.internal.AdResponseCallback;
 import com.obrario.internal.AdRequests;
 import com.obrario.internal.AppConfigCache;
 import com.obrario.tracking.AppKitAnalytics;
@@ -14,14 +14,14 @@ import com.obrario.tracking.AppKitAnalytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdRequest2;
+import unnamed.ApiRequest;
 
 /**
  * Prefetches and caches app-wall tab data, then opens the app-wall screen on show.
  */
-public class AppKitAppWall extends AdLoader2 {
+public class AppKitAppWall extends BaseAdLoader {
 
-  private List<AdRequest2> loaders;
+  private List<ApiRequest> loaders;
 
   public AppKitAppWall(Context context) {
     super(context);
@@ -46,7 +46,7 @@ public class AppKitAppWall extends AdLoader2 {
   @Override
   public void destroy() {
     if (!loaders.isEmpty()) {
-      for (AdRequest2 request : loaders) {
+      for (ApiRequest request : loaders) {
         request.cancel(true);
       }
     }
@@ -58,8 +58,7 @@ public class AppKitAppWall extends AdLoader2 {
   @Override
   public boolean isAdLoaded() {
     String key = String.format("smax_appwall-tab-%s", 0);
-    boolean cached = !new AppConfigCache(getContext(), "smax_appwall").clearIfExpired(key);
-    return cached;
+    return !new AppConfigCache(getContext(), "smax_appwall").clearIfExpired(key);
   }
 
   @Override
@@ -74,12 +73,12 @@ public class AppKitAppWall extends AdLoader2 {
         break;
       }
 
-      AdRequest2 request = AdRequests.buildAppWallUrl(context, i);
+      ApiRequest request = AdRequests.buildAppWallUrl(context, i);
       loaders.add(request);
 
       new AdRequestLoader().request(
           request,
-          new Callback2() {
+          new AdResponseCallback() {
             @Override
             public void onError(Throwable e) {
               AppKitAnalytics.getInstance().getEventTracker().logNonFatal(e);

@@ -15,9 +15,9 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 
 import com.obrario.appkit.model.AdItem;
-import com.obrario.internal.AdLoader2;
+import com.obrario.internal.BaseAdLoader;
 import com.obrario.internal.AdRequestLoader;
-import com.obrario.internal.Callback2;
+import com.obrario.internal.AdResponseCallback;
 import com.obrario.internal.AdRequests;
 import com.obrario.internal.AppConfigCache;
 import com.obrario.internal.EncryptionUtils;
@@ -25,14 +25,14 @@ import com.obrario.internal.EventLogger;
 import com.obrario.internal.Logger;
 import com.obrario.tracking.AppKitAnalytics;
 
-import unnamed.AdRequest2;
+import unnamed.ApiRequest;
 import unnamed.NotificationChannels;
 import unnamed.NotificationStyle;
 
-public class AppKitInterstitial extends AdLoader2 {
+public class AppKitInterstitial extends BaseAdLoader {
     public static final String TAG = "AppKitInterstitial";
 
-    private AdRequest2 loadHandle;
+    private ApiRequest loadHandle;
     private AdRequestLoader loader;
     AppConfigCache adCache;
 
@@ -206,7 +206,7 @@ public class AppKitInterstitial extends AdLoader2 {
 
         // FLAG_UPDATE_CURRENT with request code 0 means each new notification replaces the extras
         // of the previous pending intent for this activity.
-        NotificationStyle builder = (NotificationStyle) new NotificationStyle(getContext(), "News").setTitle(options.getNotificationTitle()).setContentIntent(PendingIntent.getActivity(getContext(), 0, createAdIntent(), PendingIntent.FLAG_UPDATE_CURRENT))
+        NotificationStyle builder = new NotificationStyle(getContext(), "News").setTitle(options.getNotificationTitle()).setContentIntent(PendingIntent.getActivity(getContext(), 0, createAdIntent(), PendingIntent.FLAG_UPDATE_CURRENT))
                 .setContent(options.getNotificationContent()).setAutoCancel(options.isAutoCancel());
 
         int smallIcon = options.getNotificationSmallIcon();
@@ -247,7 +247,7 @@ public class AppKitInterstitial extends AdLoader2 {
 
         loadHandle = AdRequests.buildInterstitialUrl(context);
 
-        loader = new AdRequestLoader().request(loadHandle, new Callback2() {
+        loader = new AdRequestLoader().request(loadHandle, new AdResponseCallback() {
             @Override
             public void onError(Throwable throwable) {
                 AppKitAnalytics.getInstance().getEventTracker().logNonFatal(throwable);
@@ -334,7 +334,7 @@ public class AppKitInterstitial extends AdLoader2 {
         // channel named in getNotificationStyle().
         NotificationChannels.createChannel(getContext(), "News", "News", "News", NotificationManager.IMPORTANCE_HIGH);
 
-        NotificationCompat.Builder notificationBuilder = ((NotificationStyle) builder.setPriority(NotificationCompat.PRIORITY_MAX)).toBuilder();
+        NotificationCompat.Builder notificationBuilder = builder.setPriority(NotificationCompat.PRIORITY_MAX).toBuilder();
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getContext());
         // The truncated current time serves as the notification ID, so each call posts a new

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obrario.appkit.model.OfferWallResp;
 import com.obrario.internal.AdRequestLoader;
-import com.obrario.internal.Callback2;
+import com.obrario.internal.AdResponseCallback;
 import com.obrario.internal.AdRequests;
 import com.obrario.internal.AppConfigCache;
 import com.obrario.internal.EventLogger;
@@ -25,7 +25,6 @@ import com.obrario.thirdparty.NativeAdBatchLoader;
 import com.obrario.tracking.AppKitAnalytics;
 import com.obrario.tracking.AppKitEvent;
 import com.obrario.views.LoadingView;
-import com.obrario.views.LoadingView$OnClickListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -34,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import unnamed.AdRequest2;
+import unnamed.ApiRequest;
 
 /**
  * Full-screen offer wall: loads the response from cache or network, then hands its items to
@@ -45,7 +44,7 @@ public class AppKitOfferWallActivity extends Activity {
     private RecyclerView recyclerView;
     private OfferWallAdapter adapter;
     private AdRequestLoader loader;
-    private AdRequest2 resources;
+    private ApiRequest resources;
     private Disposable disposable;
     AppConfigCache cache;
     private NativeAdBatchLoader thirdPartyLoader;
@@ -150,7 +149,7 @@ public class AppKitOfferWallActivity extends Activity {
     private void loadFromNetwork() {
         resources = AdRequests.buildOffersUrl(AppKitOfferWallActivity.this);
         loader = new AdRequestLoader()
-                .request(resources, new Callback2() {
+                .request(resources, new AdResponseCallback() {
                     @Override
                     public void onSuccess(byte[] bytes) {
                         try {
@@ -223,7 +222,7 @@ public class AppKitOfferWallActivity extends Activity {
                     });
 
             // A tap on the loading view retries the whole load, including the network check.
-            loadingView.setOnClickListener(new LoadingView$OnClickListener() {
+            loadingView.setOnClickListener(new LoadingView.OnClickListener() {
                 @Override
                 public void onClick() {
                     loadData();

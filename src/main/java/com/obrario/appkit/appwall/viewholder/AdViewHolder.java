@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obrario.appkit.model.AdItem;
+import com.obrario.appkit.model.CampaignType;
 import com.obrario.appkit.model.MarketDataItem;
 import com.obrario.internal.AdClickHandler;
 import com.obrario.internal.ConfigUtils;
@@ -65,11 +66,9 @@ public class AdViewHolder extends BaseWallHolder {
         bannerLayout.setVisibility(View.VISIBLE);
         final View.OnClickListener listener = new AdClickListener(this, item);
 
-        // The badge is only hidden, never shown again, so a recycled holder keeps it gone for
-        // every later item.
-        if (item.getCampaignTypeValue() != 4) {
-            adBadge.setVisibility(View.GONE);
-        }
+        // The badge shows only for third-party ads; a recycled holder shows it again for such an
+        // item.
+        adBadge.setVisibility(item.getCampaignTypeValue() != CampaignType.THIRD_PARTY_AD_VALUE ? View.GONE : View.VISIBLE);
         coverView.setOnClickListener(listener);
         coverView.setAdItem(ConfigUtils.applyTestBanner(getContext(), item));
         descView.setOnClickListener(listener);
