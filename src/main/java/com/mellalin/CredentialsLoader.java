@@ -73,19 +73,19 @@ class CredentialsLoader {
      * AUTO maps to plain "openvpn"; TCP and UDP add a suffix.
      */
     final void loadCredentialsOnline() {
-        String protocol0 = null;
+        String protocolName = null;
         if (protocol == Protocol.TCP) {
-            protocol0 = "openvpn-tcp";
+            protocolName = "openvpn-tcp";
         } else if (protocol == Protocol.UDP) {
-            protocol0 = "openvpn-udp";
+            protocolName = "openvpn-udp";
         } else {
-            protocol0 = "openvpn";
+            protocolName = "openvpn";
         }
         ServerItem country = api.getCountry();
         if (country!=null) {
-            api.getClient().credentials(api.token(), country.getCountry(),  protocol0, loadCb);
+            api.getClient().credentials(api.token(), country.getCountry(),  protocolName, loadCb);
         } else {
-            api.getClient().credentials(api.token(), null,  protocol0, loadCb);
+            api.getClient().credentials(api.token(), null,  protocolName, loadCb);
         }
     }
 
@@ -195,26 +195,25 @@ class CredentialsLoader {
         @Override
         public void success(CredentialsResponse credentialsResponse, Response response) {
             // A null body, a throwable result and any non-OK code all end in credentialLoadFailure.
-            final CredentialsResponse response2=credentialsResponse;
-            Throwable ois = null;
-            if (response2 == null) {
+            Throwable failure = null;
+            if (credentialsResponse == null) {
                 loader.credentialLoadFailure(new Throwable("Unknown error while loading credentials onlines"));
             } else {
-                ois = response2.resultAsThrowable();
-                if (ois != null) {
-                    loader.credentialLoadFailure(ois);
+                failure = credentialsResponse.resultAsThrowable();
+                if (failure != null) {
+                    loader.credentialLoadFailure(failure);
                 } else {
                     // Stored before the code check, but every failure path sets it back to null.
-                    loader.loadedCredentials = response2;
-                    if (CodeStrings.OK.equals(response2.getResult())) {
+                    loader.loadedCredentials = credentialsResponse;
+                    if (CodeStrings.OK.equals(credentialsResponse.getResult())) {
                         // Only OK results are cached, and saving starts before listeners are told.
                         new CredentialsPrefsSaver(loader).execute(new Void[0]);
                         loader.credentialLoadSuccess();
-                    } else if (CodeStrings.SERVER_UNAVAILABLE.equals(response2.getResult())) {
+                    } else if (CodeStrings.SERVER_UNAVAILABLE.equals(credentialsResponse.getResult())) {
                         loader.credentialLoadFailure(new ServerUnavailableException());
-                    } else if (CodeStrings.SESSIONS_EXCEED.equals(response2.getResult())) {
+                    } else if (CodeStrings.SESSIONS_EXCEED.equals(credentialsResponse.getResult())) {
                         loader.credentialLoadFailure(new SessionsExceedException());
-                    } else if (CodeStrings.TRAFFIC_EXCEED.equals(response2.getResult())) {
+                    } else if (CodeStrings.TRAFFIC_EXCEED.equals(credentialsResponse.getResult())) {
                         loader.credentialLoadFailure(new TrafficExceedException());
                     } else {
                         // Unknown codes are reported as server unavailable.
