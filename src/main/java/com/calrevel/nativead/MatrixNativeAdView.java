@@ -645,7 +645,7 @@ public final class MatrixNativeAdView extends FrameLayout {
             final Method getIconMethod = duNativeAdClass.getDeclaredMethod("getIconUrl");
             final Method getCTAMethod = duNativeAdClass.getDeclaredMethod("getCallToAction");
             final Method registerViewForInteractionMethod = duNativeAdClass.getDeclaredMethod("registerViewForInteraction", View.class);
-            final Method registerViewForInteractionMethod2 = duNativeAdClass.getDeclaredMethod("registerViewForInteraction", View.class,
+            final Method registerViewForInteractionWithViewsMethod = duNativeAdClass.getDeclaredMethod("registerViewForInteraction", View.class,
                     List.class);
 
             clickableViews = new ArrayList<>();
@@ -729,7 +729,7 @@ public final class MatrixNativeAdView extends FrameLayout {
                     registerViewForInteractionMethod.invoke(dunativeAdObj, ctaView);
                 }
             } else {
-                registerViewForInteractionMethod2.invoke(dunativeAdObj, adLayout, clickableViews);
+                registerViewForInteractionWithViewsMethod.invoke(dunativeAdObj, adLayout, clickableViews);
             }
         } catch (final Exception e) {
             CalreVelLogger.getInstance(getContext()).log(e);

@@ -29,7 +29,7 @@ public class AdRequests {
     private static ApiRequestBuilder baseRequest(Context context, String path) {
         return new ApiRequestBuilder(path)
                 .addParam("ai", context.getPackageName())
-                .addParam("l", getLanguage2(context));
+                .addParam("l", getLanguage(context));
     }
 
     public static ApiRequest buildInterstitialUrl(Context context){
@@ -46,7 +46,7 @@ public class AdRequests {
         return request;
     }
 
-    private static String getLanguage2(Context context) {
+    private static String getLanguage(Context context) {
         // Test mode sends "test" in place of the language, which the server side may treat as a
         // test flag.
         return ConfigUtils.isTestMode(context) ? "test" : Locale.getDefault().getLanguage();

@@ -72,7 +72,7 @@ public class NotificationWidgetService extends Service {
    * missing channel is not shown.
    */
   private void showWidgetNotification() {
-    createNotificationChannel2();
+    createNotificationChannel();
 
     IntentFilter filterAction = new IntentFilter();
     filterAction.addAction("action_vpn_server");
@@ -138,7 +138,7 @@ public class NotificationWidgetService extends Service {
     startForeground(notificationId, builder.build());
   }
 
-  private void createNotificationChannel2() {
+  private void createNotificationChannel() {
     // NotificationChannel exists only from API 26. On older versions the builder ignores the
     // channel id.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -25,7 +25,7 @@ public final class NativeAdSmax extends SmaxAdBase<SmaxGenericNativeAd, SmaxNati
     NativeAdSmax(NativeAdSmaxBuilder builder) {
         super(builder);
         this.adType = "NativeAdSmax";
-        this.viewListener = builder.listener2;
+        this.viewListener = builder.viewListener;
         this.adView = builder.adView;
         this.clicked = false;
     }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Adds the native view and its image-loading listener to the common builder fields.
  */
 public class NativeAdSmaxBuilder extends SmaxAdBaseBuilder<NativeAdSmax, NativeAdSmaxBuilder, SmaxNativeAdListener> {
-    SmaxNativeAdViewListener listener2;
+    SmaxNativeAdViewListener viewListener;
     SmaxNativeAdView adView;
 
     public NativeAdSmaxBuilder(Context context) {
@@ -19,7 +19,7 @@ public class NativeAdSmaxBuilder extends SmaxAdBaseBuilder<NativeAdSmax, NativeA
     }
 
     public NativeAdSmaxBuilder setNativeAdViewListener(SmaxNativeAdViewListener listener) {
-        this.listener2 = listener;
+        this.viewListener = listener;
         return this;
     }
 

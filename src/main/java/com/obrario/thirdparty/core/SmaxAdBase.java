@@ -83,7 +83,7 @@ public abstract class SmaxAdBase<G extends SmaxGenericAd, L extends SmaxAdListen
     }
 
     protected void trackEventWithMessage(String event, String message) {
-        SmaxLogger.getInstance(context).log2(getEventPrefix() + placementName + "_" + event, message);
+        SmaxLogger.getInstance(context).logEvent(getEventPrefix() + placementName + "_" + event, message);
         // Needs currentChannel and ad to be non-null; event names combine prefix, placement and
         // event, as prefix + "home" + "_" + "click".
         SmaxLogger.getInstance(context).logAdEvent(getAdType(), currentChannel.getName(), placementName, event, ad.getAdUnitId(), message);

@@ -46,7 +46,7 @@ public final class SmaxLogger {
         AppKitAnalytics.getInstance().getEventTracker().log(eventName, bundle);
     }
 
-    public void log2(String eventName, String message) {
+    public void logEvent(String eventName, String message) {
         Bundle bundle = new Bundle();
         String log = "log: " + eventName;
         // The message goes into the bundle only when it is non-empty, so empty messages leave no

@@ -91,12 +91,12 @@ public final class SmaxNativeAdMediaView extends FrameLayout {
         bindAd(genericNativeAd, adView, navBar, statusBar, this.listener);
     }
 
-    public void bindAd(SmaxGenericAd genericNativeAd, ViewGroup adView, boolean navBar, boolean statusBar, SmaxNativeAdViewListener listener2) {
+    public void bindAd(SmaxGenericAd genericNativeAd, ViewGroup adView, boolean navBar, boolean statusBar, SmaxNativeAdViewListener viewListener) {
         removeViews();
         // genericNativeAd must have a channel set; switching on a null channel throws.
         switch (genericNativeAd.getChannel()) {
             case GAD:
-                // navBar, statusBar and listener2 are not used on this path.
+                // navBar, statusBar and viewListener are not used on this path.
                 attachMediaView(adView);
                 return;
             default:
@@ -104,22 +104,22 @@ public final class SmaxNativeAdMediaView extends FrameLayout {
         }
     }
 
-    public void bindAd(SmaxGenericAd genericNativeAd, SmaxNativeAdViewListener listener2) {
+    public void bindAd(SmaxGenericAd genericNativeAd, SmaxNativeAdViewListener viewListener) {
         // Passes a null adView, so for GAD attachMediaView throws IllegalArgumentException.
-        bindAd(genericNativeAd, true, true, listener2);
+        bindAd(genericNativeAd, true, true, viewListener);
     }
 
-    public void bindAd(SmaxGenericAd genericNativeAd, boolean navBar, boolean statusBar, SmaxNativeAdViewListener listener2) {
-        bindAd(genericNativeAd, null, navBar, statusBar, listener2);
+    public void bindAd(SmaxGenericAd genericNativeAd, boolean navBar, boolean statusBar, SmaxNativeAdViewListener viewListener) {
+        bindAd(genericNativeAd, null, navBar, statusBar, viewListener);
     }
 
-    public void showBanner(String url, SmaxNativeAdViewListener listener2) {
+    public void showBanner(String url, SmaxNativeAdViewListener viewListener) {
         removeViews();
         this.adBannerView.setVisibility(VISIBLE);
         // Earlier views are already removed and the banner shown before the listener check, so a
         // null listener still leaves the view changed.
-        if (listener2 != null) {
-            listener2.loadBanner(url, this.adBannerView);
+        if (viewListener != null) {
+            viewListener.loadBanner(url, this.adBannerView);
             return;
         }
         throw new IllegalArgumentException("MatrixNativeAdMediaView listener is null");
