@@ -95,7 +95,7 @@ public final class MeasurementClient
 		}
 	}
 
-	static void access$4000( final MeasurementClient client, final Runnable task )
+	static void runTask( final MeasurementClient client, final Runnable task )
 	{
 		client.executor.execute( task );
 	}

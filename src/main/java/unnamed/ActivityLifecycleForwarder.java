@@ -16,27 +16,27 @@ final class ActivityLifecycleForwarder implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        MeasurementClient.access$4000(owner, new ActivityCreatedTask(this, activity, bundle));
+        MeasurementClient.runTask(owner, new ActivityCreatedTask(this, activity, bundle));
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        MeasurementClient.access$4000(owner, new ActivityStartedTask(this, activity));
+        MeasurementClient.runTask(owner, new ActivityStartedTask(this, activity));
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        MeasurementClient.access$4000(owner, new ActivityResumedTask(this, activity));
+        MeasurementClient.runTask(owner, new ActivityResumedTask(this, activity));
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        MeasurementClient.access$4000(owner, new ActivityPausedTask(this, activity));
+        MeasurementClient.runTask(owner, new ActivityPausedTask(this, activity));
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        MeasurementClient.access$4000(owner, new ActivityStoppedTask(this, activity));
+        MeasurementClient.runTask(owner, new ActivityStoppedTask(this, activity));
     }
 
     @Override
@@ -44,18 +44,18 @@ final class ActivityLifecycleForwarder implements Application.ActivityLifecycleC
         // Only this callback needs a result back, since extra state must be added to the caller's
         // bundle.
         ResultCallback callback = new ResultCallback(owner);
-        MeasurementClient.access$4000(owner, new ActivitySaveInstanceStateTask(this, activity, callback));
+        MeasurementClient.runTask(owner, new ActivitySaveInstanceStateTask(this, activity, callback));
         // Waits at most 50 ms so the main thread is not held long; null means no state arrived in
         // time.
-        Bundle bundle2 = callback.awaitBundle(50L);
+        Bundle savedState = callback.awaitBundle(50L);
         // A null result leaves the outgoing bundle untouched.
-        if (bundle2 != null) {
-            bundle.putAll(bundle2);
+        if (savedState != null) {
+            bundle.putAll(savedState);
         }
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        MeasurementClient.access$4000(owner, new ActivityDestroyedTask(this, activity));
+        MeasurementClient.runTask(owner, new ActivityDestroyedTask(this, activity));
     }
 }

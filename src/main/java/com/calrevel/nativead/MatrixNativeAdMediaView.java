@@ -152,15 +152,15 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
                 ivAdBanner.setVisibility(VISIBLE);
 
                 if (listener != null) {
-                    Method m1 = nativeAd.getClass()
+                    Method getAdCoverImageMethod = nativeAd.getClass()
                             .getDeclaredMethod("getAdCoverImage");
 
-                    Object coverImage = m1.invoke(nativeAd);
-                    Method m2 = nativeAd.getClass().getClassLoader()
+                    Object coverImage = getAdCoverImageMethod.invoke(nativeAd);
+                    Method getUrlMethod = nativeAd.getClass().getClassLoader()
                             .loadClass("com.facebook.ads.NativeAd$Image")
                             .getDeclaredMethod("getUrl");
 
-                    String url = (String) m2.invoke(coverImage);
+                    String url = (String) getUrlMethod.invoke(coverImage);
                     listener.loadBanner(url, ivAdBanner);
                 } else {
                     throw new IllegalArgumentException("MatrixNativeAdMediaView listener is null");

@@ -30,10 +30,10 @@ public class PopularHolder extends BaseWallHolder {
     }
 
     /**
-     * Returns the k2 colour when highlighted and k1 otherwise.
+     * Returns the highlighted colour when highlighted and the normal one otherwise.
      */
-    private int pickColor(String k1, String k2) {
-        return ResourceUtils.getColorByName(getContext(), highlighted ? k2 : k1);
+    private int pickColor(String normalColorName, String highlightedColorName) {
+        return ResourceUtils.getColorByName(getContext(), highlighted ? highlightedColorName : normalColorName);
     }
 
     /**
