@@ -55,10 +55,8 @@ public class AdMobNativeManagerSmax extends SmaxNativeAdList<AdMobNativeSmax> {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    // Clicks and impressions also fire onNativeAdListLoaded, so that callback can
-                    // arrive more than once per batch.
                     if(getListener()!=null)
-                        getListener().onNativeAdListLoaded(AdMobNativeManagerSmax.this);
+                        getListener().onNativeAdListClicked(AdMobNativeManagerSmax.this);
                 }
 
                 @Override
@@ -72,7 +70,7 @@ public class AdMobNativeManagerSmax extends SmaxNativeAdList<AdMobNativeSmax> {
                 public void onAdImpression() {
                     super.onAdImpression();
                     if(getListener()!=null)
-                        getListener().onNativeAdListLoaded(AdMobNativeManagerSmax.this);
+                        getListener().onNativeAdListImpressed(AdMobNativeManagerSmax.this);
                 }
             })
                     .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
