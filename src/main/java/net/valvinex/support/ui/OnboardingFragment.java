@@ -188,6 +188,11 @@ public class OnboardingFragment extends Fragment {
                 ((Activity) Objects.requireNonNull(context)).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // A page that left its activity (rotation, or the splash closed) ends
+                        // nothing: its recreated page runs its own timer.
+                        if (!isAdded()) {
+                            return;
+                        }
                         stopAnimation();
                         animationListener.onAnimationEnd();
                     }

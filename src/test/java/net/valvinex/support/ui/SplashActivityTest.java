@@ -3,6 +3,7 @@ package net.valvinex.support.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,21 @@ public class SplashActivityTest {
         runUntil(splash::isFinishing);
         assertOpensMainActivity(splash);
         assertTrue(AppPreferences.getInstance(app).isAgreePolicyVpn());
+    }
+
+    /** A rotation during the animation: the recreated splash goes on once, the old one not at all. */
+    @Test
+    public void aSplashRecreatedDuringItsAnimationOpensMainActivityOnce() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ActivityController<SplashActivity> controller = launch();
+        SplashActivity old = controller.get();
+        SplashActivity recreated = controller.recreate().get();
+
+        runUntil(recreated::isFinishing);
+        assertOpensMainActivity(recreated);
+        assertFalse(old.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
