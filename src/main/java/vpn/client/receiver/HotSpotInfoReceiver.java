@@ -15,6 +15,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.RemoteViews;
 
+import java.util.concurrent.TimeUnit;
+
 import unnamed.AppPreferences;
 import unnamed.NetworkUtils;
 
@@ -55,7 +57,8 @@ public class HotSpotInfoReceiver extends BroadcastReceiver {
     }
 
     private void checkShowNotification(Context context) {
-        AppPreferences.getInstance(context).getLastNotificationTime();
+        // One notification an hour at most, like the Wi-Fi booster's one-hour cooldown.
+        if (System.currentTimeMillis() - AppPreferences.getInstance(context).getLastNotificationTime() < TimeUnit.HOURS.toMillis(1)) return;
         String[] drawables = new String[]{"change_ip", "display_ip", "wifi_booster", "protect_wifi"};
         String[] titles = context.getResources().getStringArray(R.array.conn_notification_title);
         String[] btns = context.getResources().getStringArray(R.array.conn_notification_button_text);

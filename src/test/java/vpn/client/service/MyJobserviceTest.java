@@ -72,6 +72,11 @@ public class MyJobserviceTest {
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(1, open.getExtras().size());
+
+        // Another connect within the hour offers nothing more.
+        ((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).cancelAll();
+        app.sendBroadcast(change);
+        assertNull(hotspotNotification());
     }
 
     @Test
