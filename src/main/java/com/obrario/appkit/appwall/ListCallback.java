@@ -5,7 +5,7 @@ import com.obrario.thirdparty.BatchLoadListener;
 import java.util.List;
 
 /**
- * Forwards the loaded batch to the fragment; batch errors are only printed and never reach the UI.
+ * Forwards the loaded batch, or its error, to the fragment.
  */
 class ListCallback implements BatchLoadListener {
 
@@ -17,7 +17,7 @@ class ListCallback implements BatchLoadListener {
 
     @Override
     public void onError(Throwable e) {
-        e.printStackTrace();
+        fragment.showError(e);
     }
 
     @Override

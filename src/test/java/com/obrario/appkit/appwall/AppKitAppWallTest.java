@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -149,6 +150,17 @@ public class AppKitAppWallTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.example.cleaner&referrer="
                 + "utm_source%3Dappkit%26utm_medium%3Daw%26utm_campaign%3Dvpn.client", store.getDataString());
+    }
+
+    /** A tab whose payload lists no app shows the failure, not an endless spinner. */
+    @Test
+    public void aTabWithoutAppsShowsTheFailure() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppWallFragment tab = new AppWallFragment();
+        tab.setArguments(AppWallFragment.buildDataArguments(new byte[0]));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        final View retry = tab.getView().findViewById(ResourceUtils.getIdRes(activity, "smax_bt_empty"));
+        waitFor(retry::isShown);
     }
 
     @Test
