@@ -216,10 +216,12 @@ public class AppKitInterstitial extends BaseAdLoader {
         String url = options.getNotificationLargeIcon();
         if (!TextUtils.isEmpty(url)) builder.setLargeIconUrl(url);
 
-        // adItem is used without a null check, so it must be set before building a notification;
-        // the MD5 of the ID is logged when there is no campaign ID.
-        String campaignId = adItem.getCampaignId();
-        EventLogger.logImpression(TextUtils.isEmpty(campaignId) ? EncryptionUtils.encodeMd5(adItem.getId()) : campaignId);
+        // Without an ad item the ad screen shows the cached ad, as after show(). With one, the MD5
+        // of the ID is logged when there is no campaign ID.
+        if (adItem != null) {
+            String campaignId = adItem.getCampaignId();
+            EventLogger.logImpression(TextUtils.isEmpty(campaignId) ? EncryptionUtils.encodeMd5(adItem.getId()) : campaignId);
+        }
 
         return builder;
     }

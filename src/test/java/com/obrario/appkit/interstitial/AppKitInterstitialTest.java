@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -91,6 +93,22 @@ public class AppKitInterstitialTest {
         assertEquals("[loaded, impress, close, impress, click]", events.toString());
         Intent store = shadowOf(app).getNextStartedActivity();
         assertTrue(store.getDataString(), store.getDataString().startsWith("market://details?id=com.example.weather&referrer="));
+    }
+
+    /** A loaded ad without an ad item of its own is offered as a notification that opens the cached ad. */
+    @Test
+    public void aLoadedAdIsOfferedAsANotificationThatOpensIt() throws Exception {
+        AdServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        AppKitInterstitial ad = new AppKitInterstitial(app).setAdListener(listener)
+                .setNotificationOptions(new AppKitNotificationOptions("New app", "Try it", true, android.R.drawable.star_on, null));
+        ad.load();
+        idleUntil(1);
+        ad.showNotification();
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, posted.size());
+        Intent open = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals(AppKitInterstitialActivity.class.getName(), open.getComponent().getClassName());
     }
 
     @Test
